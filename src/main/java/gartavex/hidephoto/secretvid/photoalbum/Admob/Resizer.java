@@ -1,0 +1,156 @@
+package gartavex.hidephoto.secretvid.photoalbum.Admob;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Maps sizes designed for a 1080x1920 screen onto the real one. Example: on a 720-wide screen,
+ * w(540) = 720*540/1080 = 360.
+ */
+public class Resizer {
+    public static int SCALE_WIDTH = 1080;
+    public static int SCALE_HEIGHT = 1920;
+    /**
+     * These stay 0 until getheightandwidth, getwidth or getHeight runs; until then w, h,
+     * setWidth(int) and setHeight(int) return 0.
+     */
+    public static int width = 0;
+    public static int height = 0;
+
+    /**
+     * The target height comes before the width in the parameters.
+     */
+    public static Bitmap getResizedBitmap(Bitmap bm, int newHeight, int newWidth) {
+        int width2 = bm.getWidth();
+        int height2 = bm.getHeight();
+        float scaleWidth = (float) newWidth / width2;
+        float scaleHeight = (float) newHeight / height2;
+        Matrix matrix = new Matrix();
+        matrix.postScale(scaleWidth, scaleHeight);
+        return Bitmap.createBitmap(bm, 0, 0, width2, height2, matrix, false);
+    }
+
+    public static void getheightandwidth(Context context) {
+        getHeight(context);
+        getwidth(context);
+    }
+
+    public static float convertDpToPixel(float dp, Context context) {
+        Resources resources = context.getResources();
+        DisplayMetrics metrics = resources.getDisplayMetrics();
+        // densityDpi/160 is pixels per dp: at 480 dpi, 10 dp gives 30 px.
+        return metrics.densityDpi / 160.0f * dp;
+    }
+
+    public static void setSize(View view, int width2, int height2, boolean scaleByHeight) {
+        // With scaleByHeight false, both sides scale by width, so the designed proportions are
+        // kept.
+        view.getLayoutParams().width = w(width2);
+        if (scaleByHeight) {
+            view.getLayoutParams().height = h(height2);
+        } else {
+            view.getLayoutParams().height = w(height2);
+        }
+    }
+
+    public static void setWidth(Context context, View view, int width2) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int height2 = metrics.widthPixels;
+        // The multiplication comes before the integer division so little is lost to truncation:
+        // 300 on a 1440-wide screen gives 300*1440/1080 = 400.
+        int newWidth = (width2 * height2) / SCALE_WIDTH;
+        view.getLayoutParams().width = newWidth;
+    }
+
+    public static void setHeight(Context context, View view, int height2) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int height1 = metrics.heightPixels;
+        int newHeight = (height2 * height1) / SCALE_HEIGHT;
+        view.getLayoutParams().height = newHeight;
+    }
+
+    public static void setHeightByWidth(Context context, View view, int height2) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int width3 = metrics.widthPixels;
+        int newHeight = (height2 * width3) / SCALE_WIDTH;
+        view.getLayoutParams().height = newHeight;
+    }
+
+    public static void setHeightWidth(Context context, View view, int width2, int height2) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int width3 = metrics.widthPixels;
+        int newWidth = (width2 * width3) / SCALE_WIDTH;
+        int height1 = metrics.heightPixels;
+        int newHeight = (height2 * height1) / SCALE_HEIGHT;
+        view.getLayoutParams().width = newWidth;
+        view.getLayoutParams().height = newHeight;
+    }
+
+    public static void setHeightWidthAsWidth(Context context, View view, int width2, int height2) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int height1 = metrics.widthPixels;
+        int newWidth = (width2 * height1) / SCALE_WIDTH;
+        // Both sides use the width ratio, so the view keeps its designed shape on taller screens.
+        int newHeight = (height2 * height1) / SCALE_WIDTH;
+        view.getLayoutParams().width = newWidth;
+        view.getLayoutParams().height = newHeight;
+    }
+
+    public static int h(int height1) {
+        int i = height;
+        return (1920 <= i || i >= 1920) ? (i * height1) / 1920 : (i * height1) / 1920;
+    }
+
+    public static int w(int width2) {
+        return (width * width2) / 1080;
+    }
+
+    public static int setHeight(int height2) {
+        return (height * height2) / 1920;
+    }
+
+    public static int setWidth(int width2) {
+        return (width * width2) / 1080;
+    }
+
+    public static void FS2(Activity activity) {
+        View contentView = activity.getWindow().getDecorView();
+        contentView.setSystemUiVisibility(4102);
+    }
+
+    public static void FS(Activity activity) {
+    }
+
+    public static void setMargin(View layout, int left, int top, int right, int bottom) {
+        // The layout params must be MarginLayoutParams, or the cast throws ClassCastException.
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
+        params.setMargins(setWidth(left), setHeight(top), setWidth(right), setHeight(bottom));
+    }
+
+    public static void setPadding(View view, int left, int top, int right, int bottom) {
+        // Unlike setMargin, padding is applied as given, without scaling.
+        view.setPadding(left, top, right, bottom);
+    }
+
+    public static int getHeight(Context context) {
+        Resources resources = context.getResources();
+        DisplayMetrics metrics = resources.getDisplayMetrics();
+        int i = metrics.heightPixels;
+        height = i;
+        return i;
+    }
+
+    public static int getwidth(Context context) {
+        Resources resources = context.getResources();
+        DisplayMetrics metrics = resources.getDisplayMetrics();
+        int i = metrics.widthPixels;
+        width = i;
+        return i;
+    }
+}

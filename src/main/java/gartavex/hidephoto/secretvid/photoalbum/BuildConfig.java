@@ -1,0 +1,9 @@
+package gartavex.hidephoto.secretvid.photoalbum;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "gartavex.hidephoto.secretvid.photoalbum";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final int VERSION_CODE = 2;
+    public static final String VERSION_NAME = "1.3";
+}

@@ -1,0 +1,1745 @@
+package gartavex.hidephoto.secretvid.photoalbum.activitiess;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
+
+import gartavex.hidephoto.secretvid.photoalbum.Admob.Ads.Adnumber;
+import gartavex.hidephoto.secretvid.photoalbum.Admob.Ads.InterShow;
+import gartavex.hidephoto.secretvid.photoalbum.R;
+import gartavex.hidephoto.secretvid.photoalbum.admin.Utils;
+import gartavex.hidephoto.secretvid.photoalbum.calculator.applock.NumberProgressBar;
+import gartavex.hidephoto.secretvid.photoalbum.materialfilepicker.MaterialFilePicker;
+import gartavex.hidephoto.secretvid.photoalbum.materialfilepicker.ui.File_picker_start_activity;
+
+import java.io.Closeable;
+import java.io.EOFException;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.Writer;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.channels.FileChannel;
+import java.nio.channels.Selector;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Objects;
+import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
+
+public class ImportActivity extends Activity
+{
+    public static final int FILE_PICKER_REQUEST_CODE = 1;
+    public static final int PERMISSIONS_REQUEST_CODE = 0;
+    public static int screenHeight;
+    /**
+     * Holds the most recently created instance and is used as a context for toasts and animations.
+     */
+    public static ImportActivity act;
+    private static char SYSTEM_SEPARATOR;
+    private static final char UNIX_SEPARATOR = '/';
+    private static final char WINDOWS_SEPARATOR = '\\';
+    /**
+     * onActivityResult tells results apart by these codes alone, so they must stay distinct from
+     * each other and from FILE_PICKER_REQUEST_CODE. The value 147 of REQ_CREATE_NOTE is also
+     * written as a literal in OpenNoteListener and onActivityResult.
+     */
+    public final int REQ_CREATE_NOTE;
+    public int audioRequestCode;
+    public int cameraRequestCode;
+    public int camcorderRequestCode;
+    public int sdFilesRequestCode;
+    public int imagesRequestCode;
+    public int videoListRequestCode;
+    /**
+     * True while an import task runs; onBackPressed refuses to leave while it is set.
+     */
+    public boolean isMoving;
+    private SharedPreferences prefs;
+    public Uri imageUri;
+    private long mLastClickTime;
+    public String TAG;
+    /**
+     * Set in onStop and checked in onResume to send the user home after leaving the app.
+     */
+    public boolean stoppedInBackground;
+    private static final int EOF = -1;
+    private static byte[] SKIP_BYTE_BUFFER;
+    private static char[] SKIP_CHAR_BUFFER;
+
+    public ImportActivity() {
+        this.TAG = "CFD_ImportActivity";
+        this.audioRequestCode = 555;
+        this.REQ_CREATE_NOTE = 147;
+        this.imagesRequestCode = 333;
+        this.sdFilesRequestCode = 666;
+        this.cameraRequestCode = 111;
+        this.camcorderRequestCode = 222;
+        this.videoListRequestCode = 444;
+        this.imageUri = null;
+        this.mLastClickTime = 0L;
+        this.stoppedInBackground = false;
+    }
+
+    public static int calculateSampleSize(final BitmapFactory.Options options, final int n, final int n2) {
+        final int outHeight = options.outHeight;
+        final int outWidth = options.outWidth;
+        int n3 = 1;
+        if (outHeight > n || outWidth > n2) {
+            final int n4 = outHeight / 2;
+            // The factor doubles only while both halved sides stay above their bounds, so the
+            // decoded image is never smaller than requested. Example: a source 4000 high and 3000
+            // wide with bounds 800 and 600 halves to 2000 and 1500. The factor goes 1, 2, 4 and
+            // stops because 2000/4 = 500 is not above 800, giving a 1000x750 decode. n bounds the
+            // height and n2 the width; the result is always a power of two, at least 1.
+            for (int i = outWidth / 2; n4 / n3 > n && i / n3 > n2; n3 *= 2) {}
+        }
+        return n3;
+    }
+
+    public static void cleanDirectory(final File file) throws IOException {
+        if (!file.exists()) {
+            throw new IllegalArgumentException(file + " does not exist");
+        }
+        if (!file.isDirectory()) {
+            throw new IllegalArgumentException(file + " is not a directory");
+        }
+        final File[] listFiles = file.listFiles();
+        // listFiles returns null on an I/O or permission error, which is reported instead of being
+        // treated as an empty directory.
+        if (listFiles == null) {
+            throw new IOException("Failed to list contents of " + file);
+        }
+        IOException ex = null;
+        for (final File file2 : listFiles) {
+            try {
+                forceDelete(file2);
+            }
+            catch (IOException ex2) {
+                ex = ex2;
+            }
+        }
+        // Every child is attempted even after a failure. Only the last IOException is rethrown.
+        if (ex != null) {
+            throw ex;
+        }
+    }
+
+    public static void closeQuietly(final Reader reader) {
+        closeQuietly((Closeable)reader);
+    }
+
+    public static void copyFile(final File file, final File file2) throws IOException {
+        copyFile(file, file2, true);
+    }
+
+    public static long copyLarge(final InputStream inputStream, final OutputStream os) throws IOException {
+        return copyLarge(inputStream, os, new byte[4096]);
+    }
+
+    public static void deleteDirectory(final File file) throws IOException {
+        // A missing directory counts as already deleted.
+        if (!file.exists()) {
+            return;
+        }
+        // A symbolic link is removed as a link, without emptying the directory it points to.
+        if (!isSymlink(file)) {
+            cleanDirectory(file);
+        }
+        if (!file.delete()) {
+            throw new IOException("Unable to delete directory " + file + ".");
+        }
+    }
+
+    /**
+     * This never throws. A null file, a failed clean or a failed delete all end in false, and a
+     * directory that could not be fully emptied is not deleted.
+     */
+    public static boolean deleteQuietly(final File file) {
+        if (file == null) {
+            return false;
+        }
+        try {
+            if (file.isDirectory()) {
+                cleanDirectory(file);
+            }
+        }
+        catch (Exception ex) {}
+        try {
+            return file.delete();
+        }
+        catch (Exception ex2) {
+            return false;
+        }
+    }
+
+    private static void doCopyFile(final File file, final File file2, final boolean b) throws IOException {
+        if (file2.exists() && file2.isDirectory()) {
+            throw new IOException("Destination '" + file2 + "' exists but is a directory");
+        }
+        FileInputStream fileInputStream = null;
+        try {
+            fileInputStream = new FileInputStream(file);
+        }
+        catch (Throwable t) {
+            closeQuietly((OutputStream)null);
+            closeQuietly(fileInputStream);
+            return;
+        }
+        try {
+            final FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            final FileChannel channel = fileInputStream.getChannel();
+            final FileChannel channel2 = fileOutputStream.getChannel();
+            final long size = channel.size();
+            long position = 0L;
+            // transferFrom may move fewer bytes than asked, so repeat until done
+            while (position < size) {
+                final long count = channel2.transferFrom(channel, position, size - position);
+                // Stopping when a transfer moves nothing keeps a source that shrinks mid-copy from
+                // looping forever.
+                if (count <= 0L) {
+                    break;
+                }
+                position += count;
+            }
+            closeQuietly(channel2);
+            closeQuietly(fileOutputStream);
+            closeQuietly(channel);
+            closeQuietly(fileInputStream);
+            // Lengths are compared only after every channel and stream is closed, so all written
+            // bytes are counted.
+            if (file.length() != file2.length()) {
+                throw new IOException("Failed to copy full contents from '" + file + "' to '" + file2 + "'");
+            }
+            // The timestamp is carried over only when asked; the two-argument copyFile passes
+            // true.
+            if (b) {
+                file2.setLastModified(file.lastModified());
+            }
+        }
+        catch (Throwable t) {
+            closeQuietly((OutputStream)null);
+            closeQuietly(fileInputStream);
+        }
+    }
+
+    public static void forceDelete(final File file) throws IOException {
+        if (file.isDirectory()) {
+            deleteDirectory(file);
+            return;
+        }
+        // Existence is sampled before the delete so a failure can be reported as either a missing
+        // file or one that could not be removed.
+        final boolean exists = file.exists();
+        if (!file.delete()) {
+            if (!exists) {
+                throw new FileNotFoundException("File does not exist: " + file);
+            }
+            throw new IOException("Unable to delete file: " + file);
+        }
+    }
+
+    public static boolean isSymlink(File canonicalFile) throws IOException {
+        Objects.requireNonNull(canonicalFile, "File must not be null");
+        // When SYSTEM_SEPARATOR is '\\', links are never detected and false is returned.
+        if (ImportActivity.SYSTEM_SEPARATOR == '\\') {
+            return false;
+        }
+        // The parent is resolved first, so links higher up the path are ignored and only the final
+        // name is tested. A file with no parent is compared as given.
+        if (canonicalFile.getParent() != null) {
+            canonicalFile = new File(canonicalFile.getParentFile().getCanonicalFile(), canonicalFile.getName());
+        }
+        return !canonicalFile.getCanonicalFile().equals(canonicalFile.getAbsoluteFile());
+    }
+
+    /**
+     * Streams the file into file2, overwriting it if present, then deletes the source.
+     */
+    private void moveFile(final File file, final File file2) throws IOException {
+        final InputStream inputStream = new FileInputStream(file);
+        final OutputStream outputStream = new FileOutputStream(file2);
+        final byte[] buffer = new byte[1024];
+        while (true) {
+            final int read = inputStream.read(buffer);
+            if (read == -1) {
+                break;
+            }
+            outputStream.write(buffer, 0, read);
+        }
+        outputStream.flush();
+        outputStream.close();
+        inputStream.close();
+        // If File.delete fails, deleteQuietly tries once more and its result is ignored, so the
+        // source can remain next to the copy.
+        if (!file.delete()) {
+            deleteQuietly(file);
+        }
+    }
+
+    public static void moveFileutil(final File file, final File file2) throws IOException {
+        Objects.requireNonNull(file, "Source must not be null");
+        Objects.requireNonNull(file2, "Destination must not be null");
+        if (!file.exists()) {
+            throw new FileNotFoundException("Source '" + file + "' does not exist");
+        }
+        if (file.isDirectory()) {
+            throw new IOException("Source '" + file + "' is a directory");
+        }
+        // An existing destination is refused, never overwritten.
+        if (file2.exists()) {
+            throw new FileNotFoundException("Destination '" + file2 + "' already exists");
+        }
+        if (file2.isDirectory()) {
+            throw new IOException("Destination '" + file2 + "' is a directory");
+        }
+        // Rename is tried first because it is immediate on the same filesystem. When it fails, for
+        // example across mounts, a copy followed by a delete is used.
+        if (!file.renameTo(file2)) {
+            copyFile(file, file2);
+            if (!file.delete()) {
+                // If the original cannot be deleted, the copy is removed so the file is not left
+                // in two places, and the failure is thrown.
+                deleteQuietly(file2);
+                throw new IOException("Failed to delete original file '" + file + "' after copy to '" + file2 + "'");
+            }
+        }
+    }
+
+    private void openCamcoder() {
+        final Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
+        // Only the folder is prepared here. The recording comes back as the result's data URI.
+        final File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName());
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        this.startActivityForResult(intent, this.camcorderRequestCode);
+    }
+
+    private void openCamra() {
+        final Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // The same tmp_image.jpg is reused for every capture, and onActivityResult reads it back
+        // from this exact path.
+        final File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName() + "/tmp_image.jpg");
+        final File file2 = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName());
+        if (!file2.exists()) {
+            file2.mkdirs();
+        }
+        if (!file.exists()) {
+            try {
+                file.createNewFile();
+            }
+            catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
+        Log.d(this.TAG, "openCamra:12 " + file + " :: " + file2);
+        if (Build.VERSION.SDK_INT >= 23) {
+            // From API 23 the capture target is passed as a content URI through FileProvider. The
+            // authority "<package>.provider" has to match the provider declared for the app, or
+            // getUriForFile fails.
+            this.imageUri = FileProvider.getUriForFile(this.getApplicationContext(), this.getApplicationContext().getPackageName() + ".provider", file);
+        }
+        else {
+            this.imageUri = Uri.fromFile(file);
+        }
+        Log.d(this.TAG, "openCamra: start" + this.imageUri);
+        // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full image into
+        // tmp_image.jpg. Flag 1 is FLAG_GRANT_READ_URI_PERMISSION.
+        intent.putExtra("output", this.imageUri);
+        intent.addFlags(1);
+        this.startActivityForResult(intent, this.cameraRequestCode);
+    }
+
+    private void openFilePicker() {
+        // Request code 1 is FILE_PICKER_REQUEST_CODE; hidden files are left out.
+        new MaterialFilePicker().withActivity(this).withRequestCode(1).withHiddenFiles(false).withTitle("Sample title").start();
+    }
+
+    private Bitmap rotateBitmap(final Bitmap source, final int n) {
+        final Matrix matrix = new Matrix();
+        // The cases follow the EXIF orientation values. 2 mirrors, 3 turns 180°, 4 flips
+        // vertically (180° plus mirror), 5 transposes, 6 turns 90° clockwise, 7 transverses and 8
+        // turns 90° counter-clockwise. 1, 0 and any unknown value return the source as it is.
+        switch (n) {
+            default: {
+                return source;
+            }
+            case 2: {
+                matrix.setScale(-1.0f, 1.0f);
+                break;
+            }
+            case 3: {
+                matrix.setRotate(180.0f);
+                break;
+            }
+            case 4: {
+                matrix.setRotate(180.0f);
+                matrix.postScale(-1.0f, 1.0f);
+                break;
+            }
+            case 5: {
+                matrix.setRotate(90.0f);
+                matrix.postScale(-1.0f, 1.0f);
+                break;
+            }
+            case 6: {
+                matrix.setRotate(90.0f);
+                break;
+            }
+            case 7: {
+                matrix.setRotate(-90.0f);
+                matrix.postScale(-1.0f, 1.0f);
+                break;
+            }
+            case 8: {
+                matrix.setRotate(-90.0f);
+                break;
+            }
+        }
+        try {
+            // The filter flag smooths the resampling. A new bitmap is produced, and the source is
+            // not recycled here.
+            return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
+        }
+        catch (OutOfMemoryError outOfMemoryError) {
+            this.showToast("Error, Try again ");
+            return null;
+        }
+    }
+
+    private void scanMedia(final File file, final String s) {
+        if (s.equals("video/*")) {
+            this.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data= ?", new String[] { file.getAbsolutePath() });
+        }
+        else {
+            this.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data= ?", new String[] { file.getAbsolutePath() });
+        }
+    }
+
+    public static long skip(final InputStream inputStream, final long n) throws IOException {
+        if (n < 0L) {
+            throw new IllegalArgumentException("Skip count must be non-negative, actual: " + n);
+        }
+        if (ImportActivity.SKIP_BYTE_BUFFER == null) {
+            ImportActivity.SKIP_BYTE_BUFFER = new byte[2048];
+        }
+        long n2 = n;
+        while (true) {
+            while (n2 > 0L) {
+                // This reads and discards instead of calling InputStream.skip, so the count
+                // reflects bytes actually consumed. Each read is capped at 2048 to fit the buffer.
+                // The buffer is static and shared, but its contents are only overwritten, never
+                // used.
+                final long read = inputStream.read(ImportActivity.SKIP_BYTE_BUFFER, 0, (int)Math.min(n2, 2048L));
+                if (read < 0L) {
+                    // The end of the stream returns what was skipped so far. Skipping 5000 bytes
+                    // from a 3000-byte stream returns 3000.
+                    return n - n2;
+                }
+                n2 -= read;
+            }
+            return n - n2;
+        }
+    }
+
+    public static void skipFully(final InputStream inputStream, final long n) throws IOException {
+        if (n < 0L) {
+            throw new IllegalArgumentException("Bytes to skip must not be negative: " + n);
+        }
+        final long skip = skip(inputStream, n);
+        if (skip != n) {
+            // A short skip becomes an EOFException, so callers can rely on exactly n bytes being
+            // gone.
+            throw new EOFException("Bytes to skip: " + n + " actual: " + skip);
+        }
+    }
+
+    /**
+     * Returns null when the query finds no row. The provider must expose _data, or
+     * getColumnIndexOrThrow throws.
+     */
+    public String getRealPathFromURI(final Uri uri) {
+        final Cursor query = this.getContentResolver().query(uri, new String[] { "_data" }, (String)null, (String[])null, (String)null);
+        String string = null;
+        if (query.moveToFirst()) {
+            string = query.getString(query.getColumnIndexOrThrow("_data"));
+        }
+        query.close();
+        return string;
+    }
+
+    @Override
+    @SuppressLint({ "WrongConstant" })
+    public final void onActivityResult(final int n, final int n2, final Intent intent) {
+        super.onActivityResult(n, n2, intent);
+        Log.d("TAG", "onActivityResult:Success  :: " + n + " :: " + n2);
+        // -1 is RESULT_OK. Any other result code, cancel included, only clears the background
+        // flag.
+        if (n2 == -1) {
+            Log.d("TAG", "onActivityResult:Success ");
+            // These resets matter because leaving for the camera or a picker runs onStop, which
+            // sets stoppedInBackground. If it were still true when onResume runs after this
+            // result, the user would be sent to Home_Activity instead of seeing the import finish.
+            this.stoppedInBackground = false;
+            if (n == this.cameraRequestCode) {
+                this.stoppedInBackground = false;
+                final String string = Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName() + "/tmp_image.jpg";
+                final File file = new File(string);
+                ExifInterface exifInterface = null;
+                try {
+                    exifInterface = new ExifInterface(string);
+                }
+                catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+                // A missing tag gives 0, which rotateBitmap treats like 1 and returns unchanged.
+                final int attributeInt = exifInterface.getAttributeInt("Orientation", 0);
+                final BitmapFactory.Options options = new BitmapFactory.Options();
+                // This first pass reads only the dimensions and allocates no pixels, so the sample
+                // size can be chosen before the real decode.
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(string, options);
+                // The bounds come from the display size, with 100 pixels taken off the display
+                // height.
+                options.inSampleSize = ImportActivity.calculateSampleSize(options, Utils.displayWidth, Utils.displayHeight - 100);
+                options.inJustDecodeBounds = false;
+                try {
+                    // Bitmap.compress writes no EXIF tags, so the orientation must be baked into
+                    // the pixels before re-encoding. The result overwrites tmp_image.jpg at
+                    // quality 100.
+                    this.rotateBitmap(BitmapFactory.decodeFile(string, options), attributeInt).compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
+                }
+                catch (FileNotFoundException ex2) {
+                    ex2.printStackTrace();
+                }
+                // The millisecond timestamp keeps capture names distinct in TMP_DIRECTORY.
+                final String string2 = "Image-" + System.currentTimeMillis() + ".jpg";
+                final File file2 = new File(Utils.TMP_DIRECTORY, string2);
+                Log.d("TAG", "onActivityResult:FileName " + file + " :: " + file2 + " :: " + string2);
+                // Without a vault directory the capture stays at tmp_image.jpg and only a toast is
+                // shown. The activity still finishes below with RESULT_OK.
+                if (Utils.TMP_DIRECTORY != null) {
+                    try {
+                        this.moveFile(file, file2);
+                    }
+                    catch (IOException ex3) {
+                        ex3.printStackTrace();
+                    }
+                    this.scanMedia(file, "image/*");
+                }
+                else {
+                    Toast.makeText(ImportActivity.act, "Error, Try again ", 1).show();
+                }
+                this.setResult(-1);
+                final Cursor query = this.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, (String)null, (String[])null, "datetaken DESC");
+                if (query != null) {
+                    try {
+                        // On an empty table getString throws, and the empty catch below absorbs
+                        // it, so the camera branch still reaches finish().
+                        query.moveToFirst();
+                        final String string3 = query.getString(query.getColumnIndexOrThrow("_data"));
+                        // Both times are cut to whole minutes before subtracting, so the gap can
+                        // be off by up to a minute. A file written at 10:03:59 and checked at
+                        // 10:08:00 counts as 5 minutes and is kept.
+                        final int n3 = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(string3).lastModified()));
+                        // only remove the camera app's own copy, not an older gallery image
+                        if (n3 < 5) {
+                            new File(string3).delete();
+                            this.scanMedia(new File(string3), "image/*");
+                        }
+                    }
+                    catch (Exception ex4) {}
+                }
+                this.finish();
+            }
+            else if (n == this.imagesRequestCode) {
+                this.stoppedInBackground = false;
+                new ImportImages(intent.getStringArrayListExtra("paths")).execute(new Void[0]);
+                this.stoppedInBackground = false;
+            }
+            else if (n == this.camcorderRequestCode) {
+                this.stoppedInBackground = false;
+                try {
+                    // The recorder returns a content URI. Its bytes are copied to a fixed
+                    // tmp_video.mp4 in the app's external folder so ImportVideo can move the video
+                    // by path. A read of 0 or less ends the copy.
+                    final InputStream createInputStream = this.getContentResolver().openAssetFileDescriptor(intent.getData(), "r").createInputStream();
+                    final File file3 = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName());
+                    if (!file3.exists()) {
+                        file3.mkdirs();
+                    }
+                    final FileOutputStream fileOutputStream = new FileOutputStream(new File(file3, "tmp_video.mp4"));
+                    final byte[] buffer = new byte[1024];
+                    while (true) {
+                        final int read = createInputStream.read(buffer);
+                        if (read <= 0) {
+                            break;
+                        }
+                        fileOutputStream.write(buffer, 0, read);
+                    }
+                    createInputStream.close();
+                    fileOutputStream.close();
+                }
+                catch (FileNotFoundException ex5) {
+                    ex5.printStackTrace();
+                }
+                catch (IOException ex6) {
+                    ex6.printStackTrace();
+                }
+                final File file4 = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName() + "/tmp_video.mp4");
+                final String string4 = "Video-" + System.currentTimeMillis() + ".mp4";
+                final File file5 = new File(Utils.TMP_DIRECTORY, string4);
+                if (Utils.TMP_DIRECTORY != null) {
+                    // The single-file constructor with scanLibrary true also removes the newest
+                    // library video once the move ends, if its file is under five minutes old.
+                    new ImportVideo(file4, file5, string4, true).execute(new Void[0]);
+                }
+                this.stoppedInBackground = false;
+            }
+            else if (n == this.audioRequestCode) {
+                this.stoppedInBackground = false;
+                new ImportAudio(intent.getStringArrayListExtra("paths")).execute(new Void[0]);
+                this.stoppedInBackground = false;
+            }
+            else if (n == this.sdFilesRequestCode) {
+                this.stoppedInBackground = false;
+                new Import_Sd_file(Utils.sdfile_path).execute(new Void[0]);
+                this.stoppedInBackground = false;
+            }
+            else if (n == this.videoListRequestCode) {
+                this.stoppedInBackground = false;
+                new ImportVideo(intent.getStringArrayListExtra("paths")).execute(new Void[0]);
+                this.stoppedInBackground = false;
+            }
+            else if (n == 147) {
+                this.stoppedInBackground = false;
+                this.setResult(-1);
+                this.finish();
+            }
+        }
+        else {
+            this.stoppedInBackground = false;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.stoppedInBackground = false;
+        Home_Activity.check = false;
+        // While an import task runs, back is refused, since the task keeps writing into the vault
+        // and finishes the activity itself.
+        if (this.isMoving) {
+            this.showToast("File are moving..\nDepending on Files size, this may take a while");
+        }
+        else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    @SuppressLint({ "WrongConstant" })
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        ImportActivity.act = this;
+        final PowerManager powerManager = (PowerManager)this.getSystemService("power");
+        throw null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // 128 is FLAG_KEEP_SCREEN_ON.
+        this.getWindow().clearFlags(128);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        this.overridePendingTransition(android.R.anim.fade_in, R.anim.slidedown);
+        super.onPause();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(final int n, @NonNull final String[] array, @NonNull final int[] array2) {
+        switch (n) {
+            // Case 0 is PERMISSIONS_REQUEST_CODE.
+            case 0: {
+                // 0 is PackageManager.PERMISSION_GRANTED. Only the first permission's result is
+                // checked, and an empty array counts as a refusal.
+                if (array2.length > 0 && array2[0] == 0) {
+                    this.openFilePicker();
+                    break;
+                }
+                this.showError();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        this.overridePendingTransition(R.anim.slideup, android.R.anim.fade_out);
+        // onStop sets this flag, so coming back after leaving the app opens Home_Activity instead,
+        // unless a result handler cleared the flag first.
+        if (this.stoppedInBackground) {
+            this.stoppedInBackground = false;
+            this.startActivity(new Intent(this.getApplicationContext(), Home_Activity.class));
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Cleared again by onActivityResult, the video task and onBackPressed.
+        this.stoppedInBackground = true;
+    }
+
+    public static void closeQuietly(final Writer writer) {
+        closeQuietly((Closeable)writer);
+    }
+
+    public static void copyFile(final File file, final File file2, final boolean b) throws IOException {
+        Objects.requireNonNull(file, "Source must not be null");
+        Objects.requireNonNull(file2, "Destination must not be null");
+        if (!file.exists()) {
+            throw new FileNotFoundException("Source '" + file + "' does not exist");
+        }
+        if (file.isDirectory()) {
+            throw new IOException("Source '" + file + "' exists but is a directory");
+        }
+        // Canonical paths are compared so that a copy onto itself is refused; opening the output
+        // stream would otherwise truncate the source.
+        if (file.getCanonicalPath().equals(file2.getCanonicalPath())) {
+            throw new IOException("Source '" + file + "' and destination '" + file2 + "' are the same");
+        }
+        final File parentFile = file2.getParentFile();
+        // mkdirs returns false for a directory that already exists, so isDirectory decides whether
+        // this is a real failure.
+        if (parentFile != null && !parentFile.mkdirs() && !parentFile.isDirectory()) {
+            throw new IOException("Destination '" + parentFile + "' directory cannot be created");
+        }
+        if (file2.exists() && !file2.canWrite()) {
+            throw new IOException("Destination '" + file2 + "' exists but is read-only");
+        }
+        ImportActivity.doCopyFile(file, file2, b);
+    }
+
+    public static long copyLarge(final InputStream inputStream, final OutputStream outputStream, final byte[] b) throws IOException {
+        long n = 0L;
+        while (true) {
+            final int read = inputStream.read(b);
+            // Copies until end of stream. The count is a long so totals beyond the int range still
+            // fit.
+            if (-1 == read) {
+                break;
+            }
+            outputStream.write(b, 0, read);
+            n += read;
+        }
+        return n;
+    }
+
+    public static void closeQuietly(final InputStream inputStream) {
+        closeQuietly((Closeable)inputStream);
+    }
+
+    public static void closeQuietly(final OutputStream outputStream) {
+        closeQuietly((Closeable)outputStream);
+    }
+
+    public static long copyLarge(final InputStream inputStream, final OutputStream outputStream, final long n, final long n2) throws IOException {
+        return copyLarge(inputStream, outputStream, n, n2, new byte[4096]);
+    }
+
+    /**
+     * Null-safe. An IOException from close is dropped, while other exceptions still propagate.
+     */
+    public static void closeQuietly(final Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            }
+            catch (IOException ex) {}
+        }
+    }
+
+    public static long copyLarge(final InputStream inputStream, final OutputStream outputStream, final long n, final long n2, final byte[] b) throws IOException {
+        long n3 = 0L;
+        // n bytes are skipped first, then at most n2 bytes are copied. A negative n2 copies to the
+        // end of the stream, and zero copies nothing after the skip.
+        if (n > 0L) {
+            skipFully(inputStream, n);
+        }
+        if (n2 == 0L) {
+            return 0L;
+        }
+        final int length = b.length;
+        int n4 = length;
+        if (n2 > 0L && n2 < length) {
+            n4 = (int)n2;
+        }
+        while (n4 > 0) {
+            final int read = inputStream.read(b, 0, n4);
+            // Input that ends before n2 bytes returns the shorter count without error.
+            if (-1 == read) {
+                return n3;
+            }
+            outputStream.write(b, 0, read);
+            n3 += read;
+            if (n2 > 0L) {
+                // Each read asks only for what is still wanted. With a 4096 buffer and n2 of
+                // 10000, the reads request 4096, 4096 and 1808; n4 then reaches 0 and the loop
+                // ends.
+                n4 = (int)Math.min(n2 - n3, length);
+            }
+        }
+        return n3;
+    }
+
+    public static void closeQuietly(final Socket socket) {
+        if (socket != null) {
+            try {
+                socket.close();
+            }
+            catch (IOException ex) {}
+        }
+    }
+
+    public static void closeQuietly(final Selector selector) {
+        if (selector != null) {
+            try {
+                selector.close();
+            }
+            catch (IOException ex) {}
+        }
+    }
+
+    public static void closeQuietly(final ServerSocket serverSocket) {
+        if (serverSocket != null) {
+            try {
+                serverSocket.close();
+            }
+            catch (IOException ex) {}
+        }
+    }
+
+    /**
+     * Only the input stream is closed here; the output stays open for the caller.
+     */
+    public static long copyFile(final File file, final OutputStream outputStream) throws IOException {
+        final InputStream inputStream = new FileInputStream(file);
+        try {
+            return copyLarge(inputStream, outputStream);
+        }
+        finally {
+            inputStream.close();
+        }
+    }
+
+    public static void launchCamera(final ImportActivity importActivity) {
+        importActivity.openCamra();
+    }
+
+    public static void launchCamcorder(final ImportActivity importActivity) {
+        importActivity.openCamcoder();
+    }
+
+    public static void showToastFor(final ImportActivity importActivity, final String s) {
+        importActivity.showToast(s);
+    }
+
+    private void checkPermissionsAndOpenFilePicker() {
+    }
+
+    public static void scanMediaFor(final ImportActivity importActivity, final File file, final String s) {
+        importActivity.scanMedia(file, s);
+    }
+
+    public static void moveFileFor(final ImportActivity importActivity, final File file, final File file2) throws IOException {
+        importActivity.moveFile(file, file2);
+    }
+
+    @SuppressLint({ "WrongConstant" })
+    private void showError() {
+        Toast.makeText(this, "Allow external storage reading", 0).show();
+    }
+
+    @SuppressLint({ "WrongConstant" })
+    private void showToast(final String s) {
+        Toast.makeText(this, s, 2000).show();
+    }
+
+    /**
+     * The activity field must be assigned before a click. The static launch helpers give these
+     * listeners access to the activity's private methods.
+     */
+    public class CameraClickListener implements View.OnClickListener
+    {
+        public ImportActivity activity;
+
+        @Override
+        public void onClick(final View view) {
+            ImportActivity.launchCamera(this.activity);
+        }
+    }
+
+    public class CamcorderClickListener implements View.OnClickListener
+    {
+        public ImportActivity activity;
+
+        @Override
+        public void onClick(final View view) {
+            ImportActivity.launchCamcorder(this.activity);
+        }
+    }
+
+    public class CleanupTimerTask extends TimerTask
+    {
+        @Override
+        public void run() {
+            try {
+                throw null;
+            }
+            catch (Exception ex) {}
+        }
+    }
+
+    public class CreateFolderListener implements View.OnClickListener
+    {
+        private EditText nameInput;
+        private Dialog dialog;
+
+        @Override
+        public void onClick(final View view) {
+            final String string = this.nameInput.getText().toString();
+            if (string.trim().length() <= 0) {
+                ImportActivity.showToastFor(null, "Please Enter Folder Name");
+                throw null;
+            }
+            final File file = new File(Utils.TMP_DIRECTORY + "/" + new StringBuilder(String.valueOf(Character.toString(string.charAt(0)).toUpperCase())).append(string.substring(1)).toString());
+            if (file.exists()) {
+                ImportActivity.showToastFor(null, "Error!! Directory already exists.");
+                throw null;
+            }
+            file.mkdirs();
+            this.dialog.dismiss();
+            throw null;
+        }
+    }
+
+    public class DismissDialogListener implements View.OnClickListener
+    {
+        private Dialog dialog;
+
+        @Override
+        public void onClick(final View view) {
+            this.dialog.dismiss();
+        }
+    }
+
+    public class EmptyClickListener implements View.OnClickListener
+    {
+        @Override
+        public void onClick(final View view) {
+        }
+    }
+
+    public class FilePickerClickListener implements View.OnClickListener
+    {
+        public ImportActivity activity;
+
+        @Override
+        public void onClick(final View view) {
+            final ImportActivity importActivity = this.activity;
+            // The picker starts only from the ad's close callback, so it opens after the
+            // interstitial is dismissed. Its result comes back under sdFilesRequestCode and is
+            // handled by Import_Sd_file over Utils.sdfile_path.
+            InterShow.showGoogleInterAd(importActivity, new InterShow.OnClosedAdListener() {
+                @Override
+                public void onClosedAd() {
+                    FilePickerClickListener.this.activity.startActivityForResult(new Intent(FilePickerClickListener.this.activity.getApplicationContext(), File_picker_start_activity.class), FilePickerClickListener.this.activity.sdFilesRequestCode);
+                }
+            }, Adnumber.GetAdsNumber("inter_filepicker", importActivity, "inter_filepicker"));
+        }
+    }
+
+    /**
+     * Moves audio files into TMP_DIRECTORY on a worker thread behind a progress dialog, then
+     * finishes the activity with RESULT_OK. The list constructor takes picked paths; the file
+     * constructor moves one file to a given destination.
+     */
+    @TargetApi(9)
+    public class ImportAudio extends AsyncTask<Void, Integer, Void>
+    {
+        public ArrayList<String> paths;
+        public boolean singleFile;
+        public File sourceFile;
+        public File destFile;
+        public ProgressDialog progressDialog;
+        public TextView countView;
+        public int currentIndex;
+        public int totalCount;
+        public NumberProgressBar progressBar;
+        public boolean scanLibrary;
+        public int lastProgress;
+        
+        public ImportAudio(final ArrayList<String> paths) {
+            this.currentIndex = 1;
+            this.lastProgress = -1;
+            this.paths = paths;
+        }
+        
+        public ImportAudio(final File sourceFile, final File destFile, final String s, final boolean scanLibrary) {
+            this.currentIndex = 1;
+            this.lastProgress = -1;
+            this.singleFile = true;
+            this.sourceFile = sourceFile;
+            this.destFile = destFile;
+            this.scanLibrary = scanLibrary;
+        }
+        
+        @Override
+        public final Void doInBackground(final Void... array) {
+            // A looper is prepared on the worker thread because the error path in moveFile calls
+            // showToast from here, and a Toast needs a looper on its thread.
+            if (Looper.myLooper() == null) {
+                Looper.prepare();
+            }
+            if (this.singleFile) {
+                final File file = new File(Utils.TMP_DIRECTORY);
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+                ImportActivity.this.runOnUiThread((Runnable)new SingleCountUpdater());
+                this.moveFile(this.sourceFile, this.destFile);
+            }
+            else {
+                for (final String s : this.paths) {
+                    // 47 is '/', so this keeps the name after the last slash; a path with no slash
+                    // is used whole.
+                    final String substring = s.substring(s.lastIndexOf(47) + 1, s.length());
+                    final File file2 = new File(s);
+                    // A file with the same name already in TMP_DIRECTORY is overwritten, since
+                    // moveFile opens it with FileOutputStream.
+                    final File file3 = new File(Utils.TMP_DIRECTORY + "/" + substring);
+                    final File file4 = new File(Utils.TMP_DIRECTORY);
+                    if (!file4.exists()) {
+                        file4.mkdirs();
+                    }
+                    // The updater reads currentIndex when it runs on the UI thread, not when it is
+                    // posted.
+                    ImportActivity.this.runOnUiThread((Runnable)new CountUpdater());
+                    this.moveFile(file2, file3);
+                    // currentIndex starts at 1 and rises after each file, matching the "1/N" label
+                    // set in onPreExecute.
+                    ++this.currentIndex;
+                }
+            }
+            return null;
+        }
+        
+        @Override
+        public final void onPostExecute(final Void void1) {
+            try {
+                if (this.progressDialog != null && this.progressDialog.isShowing()) {
+                    this.progressDialog.dismiss();
+                }
+            }
+            catch (Exception ex) {}
+            ImportActivity.this.setResult(-1);
+            ImportActivity.this.isMoving = false;
+            if (this.scanLibrary) {
+                final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, (String)null, (String[])null, "datetaken DESC");
+                if (query != null) {
+                    query.moveToFirst();
+                    final String string = query.getString(query.getColumnIndexOrThrow("_data"));
+                    final int n = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(string).lastModified()));
+                    if (n < 5) {
+                        new File(string).delete();
+                        ImportActivity.this.scanMedia(new File(string), "cfd_audio/*");
+                    }
+                }
+            }
+            ImportActivity.this.finish();
+            super.onPostExecute(void1);
+        }
+        
+        @Override
+        public final void onPreExecute() {
+            this.progressDialog = new ProgressDialog(ImportActivity.this);
+            final View inflate = ImportActivity.this.getLayoutInflater().inflate(R.layout.progress_dialogg, null);
+            // show() has to come before setContentView, because ProgressDialog installs its own
+            // layout the first time it is shown and would replace a view set earlier.
+            this.progressDialog.show();
+            this.progressDialog.setContentView(inflate);
+            // Being non-cancelable, together with isMoving, keeps the dialog up until
+            // onPostExecute dismisses it.
+            this.progressDialog.setCancelable(false);
+            this.progressBar = (NumberProgressBar)inflate.findViewById(R.id.progressBar1);
+            final TextView textView = (TextView)inflate.findViewById(R.id.textView2);
+            this.countView = (TextView)inflate.findViewById(R.id.tvCount);
+            if (this.singleFile) {
+                this.countView.setText((CharSequence)"1/1");
+            }
+            else {
+                this.totalCount = this.paths.size();
+                this.countView.setText((CharSequence)("1/" + this.totalCount));
+            }
+            textView.startAnimation(AnimationUtils.loadAnimation(ImportActivity.act, R.anim.textslidedown));
+            ImportActivity.this.isMoving = true;
+            super.onPreExecute();
+        }
+        
+        @Override
+        public final void onProgressUpdate(final Integer... array) {
+            // Only increases are drawn, so repeated percentages are skipped and the bar never
+            // moves back within one file.
+            if (array[0] - this.lastProgress > 0) {
+                this.progressBar.setProgress(array[0]);
+                this.lastProgress = array[0];
+            }
+            super.onProgressUpdate(array);
+        }
+        
+        private void moveFile(final File file, final File file2) {
+            try {
+                final InputStream inputStream = new FileInputStream(file);
+                final OutputStream outputStream = new FileOutputStream(file2);
+                final byte[] b = new byte[1024];
+                // Reset for each file so the 0 published next is drawn again.
+                this.lastProgress = -1;
+                long n = 0L;
+                // available() serves as the size for the percentage. With 2,000,000 available and
+                // 500,000 read, the bar shows 25. When it is 0, nothing beyond the initial 0 is
+                // published.
+                final int available = inputStream.available();
+                this.publishProgress(new Integer[] { 0 });
+                while (true) {
+                    final int read = inputStream.read(b);
+                    if (read == -1) {
+                        break;
+                    }
+                    n += read;
+                    if (available > 0) {
+                        // n*100 is computed in long so large files don't overflow before the
+                        // division.
+                        this.publishProgress(new Integer[] { (int)(n * 100L / available) });
+                    }
+                    outputStream.write(b, 0, read);
+                }
+                outputStream.flush();
+                outputStream.close();
+                inputStream.close();
+                if (!file.delete()) {
+                    deleteQuietly(file);
+                }
+                ImportActivity.this.scanMedia(file, "cfd_audio/*");
+            }
+            catch (IOException ex) {
+                ImportActivity.this.showToast("Error Moving File.. ");
+                try {
+                    if (this.progressDialog != null && this.progressDialog.isShowing()) {
+                        this.progressDialog.dismiss();
+                    }
+                }
+                catch (Exception ex2) {}
+                ex.printStackTrace();
+            }
+        }
+        
+        public class SingleCountUpdater implements Runnable
+        {
+            @Override
+            public void run() {
+                ImportAudio.this.countView.setText((CharSequence)"1/1");
+            }
+        }
+        
+        public class CountUpdater implements Runnable
+        {
+            @Override
+            public void run() {
+                ImportAudio.this.countView.setText((CharSequence)(new StringBuilder(String.valueOf(ImportAudio.this.currentIndex)).append("/").append(ImportAudio.this.totalCount).toString()));
+            }
+        }
+    }
+
+    public class NoOpClickListener implements View.OnClickListener
+    {
+        @Override
+        public void onClick(final View view) {
+        }
+    }
+
+    public class NewImageAlbumClickListener implements View.OnClickListener
+    {
+        public ImportActivity activity;
+
+        @Override
+        public void onClick(final View view) {
+            final ImportActivity importActivity = this.activity;
+            InterShow.showGoogleInterAd(importActivity, new InterShow.OnClosedAdListener() {
+                @Override
+                public void onClosedAd() {
+                    Intent intent = new Intent(NewImageAlbumClickListener.this.activity.getApplicationContext(), NewImageAlbumActivity.class);
+                    // The result comes back under imagesRequestCode, and its "paths" extra feeds
+                    // ImportImages.
+                    NewImageAlbumClickListener.this.activity.startActivityForResult(intent, NewImageAlbumClickListener.this.activity.imagesRequestCode);
+                }
+            }, Adnumber.GetAdsNumber("inter_newimagealbum", importActivity, "inter_newimagealbum"));
+        }
+    }
+
+    public class NewVideoAlbumClickListener implements View.OnClickListener
+    {
+        public ImportActivity activity;
+
+        @Override
+        public void onClick(final View view) {
+            final ImportActivity importActivity = this.activity;
+            InterShow.showGoogleInterAd(importActivity, new InterShow.OnClosedAdListener() {
+                @Override
+                public void onClosedAd() {
+                    Intent intent = new Intent(NewVideoAlbumClickListener.this.activity.getApplicationContext(), NewVideoAlbumActivity.class);
+                    // The result comes back under videoListRequestCode, and its "paths" extra
+                    // feeds ImportVideo.
+                    NewVideoAlbumClickListener.this.activity.startActivityForResult(intent, NewVideoAlbumClickListener.this.activity.videoListRequestCode);
+                }
+            }, Adnumber.GetAdsNumber("inter_newvidoealbum", importActivity, "inter_newvidoealbum"));
+        }
+    }
+
+    public class OpenNoteListener implements View.OnClickListener
+    {
+        public ImportActivity activity;
+
+        @Override
+        public void onClick(final View view) {
+            final ImportActivity importActivity = this.activity;
+            InterShow.showGoogleInterAd(importActivity, new InterShow.OnClosedAdListener() {
+                @Override
+                public void onClosedAd() {
+                    final Intent intent = new Intent(OpenNoteListener.this.activity.getApplicationContext(), ViewNoteActivity.class);
+                    // The name has no year, and "hh" is a 12-hour field with no AM/PM marker, e.g.
+                    // "Mar_5_03_07_09.txt". 15:07:09 on the same day gives the same name.
+                    intent.putExtra("filePath", Utils.TMP_DIRECTORY + "/" + new SimpleDateFormat("MMM_d_hh_mm_ss").format(Calendar.getInstance().getTime()) + ".txt");
+                    intent.putExtra("isnew", true);
+                    OpenNoteListener.this.activity.startActivityForResult(intent, 147);
+                }
+            }, Adnumber.GetAdsNumber("inter_viewnote", importActivity, "inter_viewnote"));
+        }
+    }
+
+    public class PlaceholderClickListener implements View.OnClickListener
+    {
+        @Override
+        public void onClick(final View view) {
+            throw null;
+        }
+    }
+
+    /**
+     * Same flow as ImportAudio for videos, with library rows removed from the video table.
+     * Single-file mode carries the camcorder recording.
+     */
+    @TargetApi(9)
+    public class ImportVideo extends AsyncTask<Void, Integer, Void>
+    {
+        public ArrayList<String> paths;
+        public boolean singleFile;
+        public File sourceFile;
+        public File destFile;
+        public ProgressDialog progressDialog;
+        public TextView countView;
+        public int currentIndex;
+        public int totalCount;
+        public NumberProgressBar progressBar;
+        public boolean scanLibrary;
+        public int lastProgress;
+        
+        public ImportVideo(final ArrayList<String> paths) {
+            this.currentIndex = 1;
+            this.lastProgress = -1;
+            this.paths = paths;
+        }
+        
+        public ImportVideo(final File sourceFile, final File destFile, final String s, final boolean scanLibrary) {
+            this.currentIndex = 1;
+            this.lastProgress = -1;
+            this.singleFile = true;
+            this.sourceFile = sourceFile;
+            this.destFile = destFile;
+            this.scanLibrary = scanLibrary;
+        }
+        
+        @Override
+        public final Void doInBackground(final Void... array) {
+            if (Looper.myLooper() == null) {
+                Looper.prepare();
+            }
+            if (this.singleFile) {
+                final File file = new File(Utils.TMP_DIRECTORY);
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+                ImportActivity.this.runOnUiThread((Runnable)new SingleCountUpdater());
+                this.moveFile(this.sourceFile, this.destFile);
+            }
+            else {
+                for (final String s : this.paths) {
+                    final String substring = s.substring(s.lastIndexOf(47) + 1, s.length());
+                    final File file2 = new File(s);
+                    final File file3 = new File(Utils.TMP_DIRECTORY + "/" + substring);
+                    final File file4 = new File(Utils.TMP_DIRECTORY);
+                    if (!file4.exists()) {
+                        file4.mkdirs();
+                    }
+                    ImportActivity.this.runOnUiThread((Runnable)new CountUpdater());
+                    this.moveFile(file2, file3);
+                    ++this.currentIndex;
+                }
+            }
+            return null;
+        }
+        
+        @Override
+        public final void onPostExecute(final Void void1) {
+            try {
+                if (this.progressDialog != null && this.progressDialog.isShowing()) {
+                    this.progressDialog.dismiss();
+                }
+            }
+            catch (Exception ex) {}
+            ImportActivity.this.stoppedInBackground = false;
+            ImportActivity.this.setResult(-1);
+            ImportActivity.this.isMoving = false;
+            // Only the camcorder path sets scanLibrary. The newest library video is deleted if its
+            // file changed under five minutes ago.
+            if (this.scanLibrary) {
+                final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, (String)null, (String[])null, "datetaken DESC");
+                if (query != null) {
+                    query.moveToFirst();
+                    final String string = query.getString(query.getColumnIndexOrThrow("_data"));
+                    final int n = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(string).lastModified()));
+                    if (n < 5) {
+                        new File(string).delete();
+                        ImportActivity.this.scanMedia(new File(string), "video/*");
+                    }
+                }
+            }
+            ImportActivity.this.stoppedInBackground = false;
+            ImportActivity.this.finish();
+            super.onPostExecute(void1);
+        }
+        
+        @Override
+        public final void onPreExecute() {
+            this.progressDialog = new ProgressDialog(ImportActivity.this);
+            final View inflate = ImportActivity.this.getLayoutInflater().inflate(R.layout.progress_dialogg, null);
+            this.progressDialog.show();
+            this.progressDialog.setContentView(inflate);
+            this.progressDialog.setCancelable(false);
+            this.progressBar = (NumberProgressBar)inflate.findViewById(R.id.progressBar1);
+            final TextView textView = (TextView)inflate.findViewById(R.id.textView2);
+            this.countView = (TextView)inflate.findViewById(R.id.tvCount);
+            if (this.singleFile) {
+                this.countView.setText((CharSequence)"1/1");
+            }
+            else {
+                this.totalCount = this.paths.size();
+                this.countView.setText((CharSequence)("1/" + this.totalCount));
+            }
+            textView.startAnimation(AnimationUtils.loadAnimation(ImportActivity.act, R.anim.textslidedown));
+            ImportActivity.this.isMoving = true;
+            super.onPreExecute();
+        }
+        
+        @Override
+        public final void onProgressUpdate(final Integer... array) {
+            if (array[0] - this.lastProgress > 0) {
+                this.progressBar.setProgress(array[0]);
+                this.lastProgress = array[0];
+            }
+            super.onProgressUpdate(array);
+        }
+        
+        private void moveFile(final File file, final File file2) {
+            try {
+                final InputStream inputStream = new FileInputStream(file);
+                final OutputStream outputStream = new FileOutputStream(file2);
+                final byte[] b = new byte[1024];
+                this.lastProgress = -1;
+                long n = 0L;
+                final int available = inputStream.available();
+                this.publishProgress(new Integer[] { 0 });
+                while (true) {
+                    final int read = inputStream.read(b);
+                    if (read == -1) {
+                        break;
+                    }
+                    n += read;
+                    if (available > 0) {
+                        this.publishProgress(new Integer[] { (int)(n * 100L / available) });
+                    }
+                    outputStream.write(b, 0, read);
+                }
+                outputStream.flush();
+                outputStream.close();
+                inputStream.close();
+                if (!file.delete()) {
+                    deleteQuietly(file);
+                }
+                ImportActivity.this.scanMedia(file, "video/*");
+            }
+            catch (IOException ex) {
+                ImportActivity.this.showToast("Error Moving File.. ");
+                try {
+                    if (this.progressDialog != null && this.progressDialog.isShowing()) {
+                        this.progressDialog.dismiss();
+                    }
+                }
+                catch (Exception ex2) {}
+                ex.printStackTrace();
+            }
+        }
+        
+        public class SingleCountUpdater implements Runnable
+        {
+            @Override
+            public void run() {
+                ImportVideo.this.countView.setText((CharSequence)"1/1");
+            }
+        }
+        
+        public class CountUpdater implements Runnable
+        {
+            @Override
+            public void run() {
+                ImportVideo.this.countView.setText((CharSequence)(new StringBuilder(String.valueOf(ImportVideo.this.currentIndex)).append("/").append(ImportVideo.this.totalCount).toString()));
+            }
+        }
+    }
+
+    @TargetApi(9)
+    public class Import_Sd_file extends AsyncTask<Void, Integer, Void>
+    {
+        public ArrayList<String> paths;
+        public boolean singleFile;
+        public File sourceFile;
+        public File destFile;
+        public ProgressDialog progressDialog;
+        public TextView countView;
+        public int currentIndex;
+        public int totalCount;
+        public NumberProgressBar progressBar;
+        public boolean scanLibrary;
+        public int lastProgress;
+        
+        public Import_Sd_file(final ArrayList<String> paths) {
+            this.currentIndex = 1;
+            this.lastProgress = -1;
+            this.paths = paths;
+        }
+        
+        public Import_Sd_file(final File sourceFile, final File destFile, final String s, final boolean scanLibrary) {
+            this.currentIndex = 1;
+            this.lastProgress = -1;
+            this.singleFile = true;
+            this.sourceFile = sourceFile;
+            this.destFile = destFile;
+            this.scanLibrary = scanLibrary;
+        }
+        
+        @Override
+        public final Void doInBackground(final Void... array) {
+            if (Looper.myLooper() == null) {
+                Looper.prepare();
+            }
+            if (this.singleFile) {
+                final File file = new File(Utils.TMP_DIRECTORY);
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+                ImportActivity.this.runOnUiThread((Runnable)new SingleCountUpdater());
+                this.moveFile(this.sourceFile, this.destFile);
+            }
+            else {
+                for (final String s : this.paths) {
+                    final String substring = s.substring(s.lastIndexOf(47) + 1, s.length());
+                    final File file2 = new File(s);
+                    final File file3 = new File(Utils.TMP_DIRECTORY + "/" + substring);
+                    final File file4 = new File(Utils.TMP_DIRECTORY);
+                    if (!file4.exists()) {
+                        file4.mkdirs();
+                    }
+                    ImportActivity.this.runOnUiThread((Runnable)new CountUpdater());
+                    this.moveFile(file2, file3);
+                    ++this.currentIndex;
+                }
+            }
+            return null;
+        }
+        
+        @Override
+        public final void onPostExecute(final Void void1) {
+            try {
+                if (this.progressDialog != null && this.progressDialog.isShowing()) {
+                    this.progressDialog.dismiss();
+                }
+            }
+            catch (Exception ex) {}
+            ImportActivity.this.setResult(-1);
+            ImportActivity.this.isMoving = false;
+            if (this.scanLibrary) {
+                final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, (String)null, (String[])null, "datetaken DESC");
+                if (query != null) {
+                    query.moveToFirst();
+                    final String string = query.getString(query.getColumnIndexOrThrow("_data"));
+                    final int n = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(string).lastModified()));
+                    if (n < 5) {
+                        new File(string).delete();
+                        ImportActivity.this.scanMedia(new File(string), "*/*");
+                    }
+                }
+            }
+            ImportActivity.this.finish();
+            super.onPostExecute(void1);
+        }
+        
+        @Override
+        public final void onPreExecute() {
+            this.progressDialog = new ProgressDialog(ImportActivity.this);
+            final View inflate = ImportActivity.this.getLayoutInflater().inflate(R.layout.progress_dialogg, null);
+            this.progressDialog.show();
+            this.progressDialog.setContentView(inflate);
+            this.progressDialog.setCancelable(false);
+            this.progressBar = (NumberProgressBar)inflate.findViewById(R.id.progressBar1);
+            final TextView textView = (TextView)inflate.findViewById(R.id.textView2);
+            this.countView = (TextView)inflate.findViewById(R.id.tvCount);
+            if (this.singleFile) {
+                this.countView.setText((CharSequence)"1/1");
+            }
+            else {
+                this.totalCount = this.paths.size();
+                this.countView.setText((CharSequence)("1/" + this.totalCount));
+            }
+            textView.startAnimation(AnimationUtils.loadAnimation(ImportActivity.act, R.anim.textslidedown));
+            ImportActivity.this.isMoving = true;
+            super.onPreExecute();
+        }
+        
+        @Override
+        public final void onProgressUpdate(final Integer... array) {
+            if (array[0] - this.lastProgress > 0) {
+                this.progressBar.setProgress(array[0]);
+                this.lastProgress = array[0];
+            }
+            super.onProgressUpdate(array);
+        }
+        
+        private void moveFile(final File file, final File file2) {
+            try {
+                final InputStream inputStream = new FileInputStream(file);
+                final OutputStream outputStream = new FileOutputStream(file2);
+                final byte[] b = new byte[1024];
+                this.lastProgress = -1;
+                long n = 0L;
+                final int available = inputStream.available();
+                this.publishProgress(new Integer[] { 0 });
+                while (true) {
+                    final int read = inputStream.read(b);
+                    if (read == -1) {
+                        break;
+                    }
+                    n += read;
+                    if (available > 0) {
+                        this.publishProgress(new Integer[] { (int)(n * 100L / available) });
+                    }
+                    outputStream.write(b, 0, read);
+                }
+                outputStream.flush();
+                outputStream.close();
+                inputStream.close();
+                if (!file.delete()) {
+                    deleteQuietly(file);
+                }
+                ImportActivity.this.scanMedia(file, "*/*");
+            }
+            catch (IOException ex) {
+                ImportActivity.this.showToast("Error Moving File.. ");
+                try {
+                    if (this.progressDialog != null && this.progressDialog.isShowing()) {
+                        this.progressDialog.dismiss();
+                    }
+                }
+                catch (Exception ex2) {}
+                ex.printStackTrace();
+            }
+        }
+        
+        public class SingleCountUpdater implements Runnable
+        {
+            @Override
+            public void run() {
+                Import_Sd_file.this.countView.setText((CharSequence)"1/1");
+            }
+        }
+        
+        public class CountUpdater implements Runnable
+        {
+            @Override
+            public void run() {
+                Import_Sd_file.this.countView.setText((CharSequence)(new StringBuilder(String.valueOf(Import_Sd_file.this.currentIndex)).append("/").append(Import_Sd_file.this.totalCount).toString()));
+            }
+        }
+    }
+
+    /**
+     * Moves picked images into TMP_DIRECTORY under their own names. The Boolean result tells
+     * onPostExecute whether to report success.
+     */
+    public class ImportImages extends AsyncTask<Void, Integer, Boolean>
+    {
+        public int progressCount;
+        public ArrayList<String> paths;
+        public ProgressDialog progressDialog;
+        public NumberProgressBar progressBar;
+        public TextView countView;
+        
+        public ImportImages(final ArrayList<String> paths) {
+            this.paths = paths;
+        }
+        
+        @Override
+        public final Boolean doInBackground(final Void... array) {
+            this.publishProgress(new Integer[] { 0 });
+            Boolean b;
+            for (final String s : this.paths) {
+                // The counter rises before the move, so the label shows the file in progress, e.g.
+                // "3/10" while the third moves.
+                this.publishProgress(new Integer[] { ++this.progressCount });
+                final File file = new File(s);
+                final File file2 = new File(Utils.TMP_DIRECTORY + "/" + file.getName());
+                final File file3 = new File(Utils.TMP_DIRECTORY);
+                if (!file3.exists()) {
+                    file3.mkdirs();
+                }
+                try {
+                    ImportActivity.moveFileFor(ImportActivity.this, file, file2);
+                    ImportActivity.scanMediaFor(ImportActivity.this, file, "image/*");
+                    continue;
+                }
+                catch (Exception ex) {
+                    // The regex splits at the last dot only: "IMG_1.v2.jpg" gives "IMG_1.v2" and
+                    // "jpg", and the retry target becomes "IMG_1.v2 (2).jpg".
+                    final String[] split = file2.getName().split("\\.(?=[^\\.]+$)");
+                    final File file4 = new File(file2.getParent() + "/" + split[0] + " (2)." + split[1]);
+                    try {
+                        ImportActivity.moveFileFor(ImportActivity.this, file, file4);
+                        ImportActivity.scanMediaFor(ImportActivity.this, file, "image/*");
+                        continue;
+                    }
+                    catch (IOException ex2) {
+                        try {
+                            ImportActivity.moveFileFor(ImportActivity.this, file, file4);
+                            ImportActivity.scanMediaFor(ImportActivity.this, file, "image/*");
+                            b = true;
+                        }
+                        catch (IOException ex3) {
+                            ex2.printStackTrace();
+                            b = false;
+                        }
+                    }
+                }
+                return b;
+            }
+            b = true;
+            return b;
+        }
+        
+        @Override
+        @SuppressLint({ "WrongConstant" })
+        public final void onPostExecute(final Boolean b) {
+            if (b) {
+                try {
+                    if (this.progressDialog != null && this.progressDialog.isShowing()) {
+                        this.progressDialog.dismiss();
+                    }
+                }
+                catch (Exception ex) {}
+                ImportActivity.this.setResult(-1);
+                ImportActivity.this.isMoving = false;
+                ImportActivity.this.finish();
+            }
+            else {
+                // 0 is RESULT_CANCELED.
+                ImportActivity.this.setResult(0);
+                ImportActivity.this.isMoving = false;
+                Toast.makeText(ImportActivity.this.getApplicationContext(), (CharSequence)"Error getting files.try again", 2000).show();
+                ImportActivity.this.finish();
+            }
+            super.onPostExecute(b);
+        }
+        
+        @Override
+        public final void onPreExecute() {
+            this.progressDialog = new ProgressDialog(ImportActivity.this);
+            final View inflate = ImportActivity.this.getLayoutInflater().inflate(R.layout.progress_dialogg, null);
+            this.countView = (TextView)inflate.findViewById(R.id.tvCount);
+            (this.progressBar = (NumberProgressBar)inflate.findViewById(R.id.progressBar1)).setMax(this.paths.size());
+            this.progressDialog.show();
+            this.progressDialog.setContentView(inflate);
+            this.progressDialog.setCancelable(false);
+            ImportActivity.this.isMoving = true;
+            super.onPreExecute();
+        }
+        
+        @Override
+        public final void onProgressUpdate(final Integer... array) {
+            this.countView.setText((CharSequence)(new StringBuilder(String.valueOf(array[0])).append("/").append(this.paths.size()).toString()));
+            this.progressBar.setProgress(this.progressCount);
+            super.onProgressUpdate(array);
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package gartavex.hidephoto.secretvid.photoalbum.activitiess;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.RelativeLayout;
+
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import gartavex.hidephoto.secretvid.photoalbum.R;
+import gartavex.hidephoto.secretvid.photoalbum.admin.ImagesImageModel;
+import gartavex.hidephoto.secretvid.photoalbum.admin.Utils;
+import gartavex.hidephoto.secretvid.photoalbum.calculatorvault.Adapter.GalleryItemSelectListener;
+
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.TimerTask;
+
+/**
+ * The video counterpart of the image album screen. It queries MediaStore videos for one bucket and
+ * uses the same face-down exit and return-to-home rules.
+ */
+public class NewVidePhotoActivity extends Activity implements GalleryItemSelectListener {
+    private SensorEventListener accelerometerListener;
+    private GridView mGridView;
+    public SharedPreferences prefs;
+    public int newPosition;
+    public String url;
+    public boolean triggered;
+    private long mLastClickTime;
+    public boolean returnToHome;
+
+    public NewVidePhotoActivity() {
+        super();
+        this.accelerometerListener = new VideoShakeListener();
+        this.mGridView = null;
+        this.mLastClickTime = 0L;
+        this.returnToHome = false;
+    }
+
+    /**
+     * Returns video rows in ImagesImageModel form, newest first. Failures, including a null
+     * cursor, are only printed, and the partial or empty list is returned.
+     */
+    private ArrayList<ImagesImageModel> photoListByAlbum(String albumName) {
+        ArrayList videos = new ArrayList();
+        Cursor cursor;
+        try {
+            ContentResolver resolver = this.getContentResolver();
+            Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+            // The bucket match is a substring LIKE, so similarly named albums are merged. A % or _
+            // in bucketName acts as a wildcard.
+            cursor = resolver.query(uri, null, "bucket_display_name like ? ", new String[] {"%" + albumName + "%"}, "datetaken DESC ");
+            // A count of zero leaves the list empty.
+            if(cursor.getCount() > 0) {
+                cursor.moveToFirst();
+                do {
+                    String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                    ImagesImageModel model = new ImagesImageModel(path, true, new File(path).getName(), true);
+                    videos.add(model);
+                }
+                while(cursor.moveToNext());
+            }
+
+            cursor.close();
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+        }
+
+        return videos;
+    }
+
+    @Override  // android.app.Activity
+    public void onBackPressed() {
+        this.returnToHome = false;
+        Home_Activity.check = false;
+        super.onBackPressed();
+    }
+
+    @Override  // android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
+        PowerManager powerManager = (PowerManager) this.getSystemService("power");
+        DisplayMetrics metrics = new DisplayMetrics();
+        this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        int widthPixels = metrics.widthPixels;
+        int displayHeight = Utils.displayHeight;
+        // The tile is a quarter of the screen width, computed in integer math: 1080*120/480 = 270
+        // px. Rule 13 centers it in the parent.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(widthPixels * 120 / 480, widthPixels * 120 / 480);
+        params.addRule(13);
+        params.setMargins(2, 2, 2, 2);
+        throw null;
+    }
+
+    @Override  // android.app.Activity
+    public final void onDestroy() {
+        // 128 is FLAG_KEEP_SCREEN_ON, cleared on destroy so the screen may sleep again.
+        this.getWindow().clearFlags(128);
+        super.onDestroy();
+    }
+
+    @Override  // GalleryItemSelectListener
+    public void onItemSelected(int selectedCount) {
+        new StringBuilder(String.valueOf(selectedCount)).append(" items selected");
+        throw null;
+    }
+
+    @Override  // android.app.Activity
+    public final void onPause() {
+        this.overridePendingTransition(0, R.anim.exit);
+        super.onPause();
+    }
+
+    @Override  // android.app.Activity
+    public final void onResume() {
+        this.overridePendingTransition(R.anim.activitychange, android.R.anim.fade_out);
+        // Set by onStop, so a return from the background lands on Home_Activity rather than this
+        // list.
+        if(this.returnToHome) {
+            this.returnToHome = false;
+            Intent intent = new Intent(this.getApplicationContext(), Home_Activity.class);
+            this.startActivity(intent);
+        }
+
+        super.onResume();
+    }
+
+    @Override  // android.app.Activity
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override  // android.app.Activity
+    public void onStop() {
+        this.returnToHome = true;
+        super.onStop();
+    }
+
+    /**
+     * Static entry used by VideoLoadTask.doInBackground. The MediaStore query runs on whatever
+     * thread calls it.
+     */
+    public static ArrayList loadAlbumVideos(NewVidePhotoActivity activity, String albumName) {
+        return activity.photoListByAlbum(albumName);
+    }
+
+    public class SelectClickListener implements View.OnClickListener {
+        public NewVidePhotoActivity activity;
+
+        @Override
+        public void onClick(View view) {
+            Objects.requireNonNull(this.activity);
+            throw null;
+        }
+
+    }
+
+    public class CancelClickListener implements View.OnClickListener {
+        public NewVidePhotoActivity activity;
+
+        @Override
+        public void onClick(View view) {
+            Objects.requireNonNull(this.activity);
+            throw null;
+        }
+
+
+    }
+
+    public class VideoConfirmClickListener implements View.OnClickListener {
+        public NewVidePhotoActivity activity;
+
+        @Override
+        public void onClick(View view) {
+            Objects.requireNonNull(this.activity);
+            throw null;
+        }
+
+    }
+
+    public class VideoDelayedTask extends TimerTask {
+        @Override
+        public void run() {
+            try {
+                throw null;
+            }
+            catch(Exception ignored) {
+            }
+        }
+
+    }
+
+    public class VideoShakeListener implements SensorEventListener {
+        @Override  // android.hardware.SensorEventListener
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
+        }
+
+        @Override  // android.hardware.SensorEventListener
+        public void onSensorChanged(SensorEvent event) {
+            try {
+                float z = event.values[2];
+                // Reacts only when the device lies face down
+                if((z <= 9.0F || z >= 10.0F) && z > -10.0F && z < -9.0F) {
+                    // triggered is never reset in this class, so at most one action runs per
+                    // activity instance.
+                    if(NewVidePhotoActivity.this.triggered) {
+                        return;
+                    }
+
+                    NewVidePhotoActivity.this.triggered = true;
+                    // 1 launches the app saved under Package_Name, 2 views the URL saved under
+                    // URL_Name, and 0 opens the launcher. Other values do nothing but still set
+                    // triggered.
+                    if(NewVidePhotoActivity.this.newPosition == 1) {
+                        Utils.launchApp(NewVidePhotoActivity.this.getApplicationContext(), NewVidePhotoActivity.this.getPackageManager(), NewVidePhotoActivity.this.prefs.getString("Package_Name", null));
+                    }
+
+                    if(NewVidePhotoActivity.this.newPosition == 2) {
+                        // A missing URL_Name makes Uri.parse throw. The exception is swallowed
+                        // below, and with triggered already set, the action is not retried.
+                        NewVidePhotoActivity.this.url = NewVidePhotoActivity.this.prefs.getString("URL_Name", null);
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(NewVidePhotoActivity.this.url));
+                        NewVidePhotoActivity.this.startActivity(intent);
+                    }
+
+                    if(NewVidePhotoActivity.this.newPosition == 0) {
+                        Intent homeIntent = new Intent("android.intent.action.MAIN");
+                        homeIntent.addCategory("android.intent.category.HOME");
+                        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, so the launcher starts in its own
+                        // task.
+                        homeIntent.setFlags(0x10000000);
+                        NewVidePhotoActivity.this.startActivity(homeIntent);
+                    }
+                    return;
+                }
+            }
+            catch(Exception ignored) {}
+        }
+    }
+
+
+    public class VideoLoadTask extends AsyncTask {
+        public NewVidePhotoActivity activity;
+        private String bucketName;
+
+        @Override  // android.os.AsyncTask
+        public final Object doInBackground(Object[] params) {
+            return NewVidePhotoActivity.loadAlbumVideos(this.activity, this.bucketName);
+        }
+
+        @Override  // android.os.AsyncTask
+        public final void onPostExecute(Object result) {
+            ArrayList videos = (ArrayList)result;
+            Objects.requireNonNull(this.activity);
+            throw null;
+        }
+
+        @Override  // android.os.AsyncTask
+        public final void onPreExecute() {
+            Objects.requireNonNull(this.activity);
+            throw null;
+        }
+
+        public class VideoBitmapTarget extends BitmapImageViewTarget {
+            public VideoLoadTask owner;
+
+            protected VideoBitmapTarget() {
+                super(null);
+            }
+
+            @Override
+            public final void setResource(Bitmap bitmap) {
+                Objects.requireNonNull(this.owner.activity);
+                RoundedBitmapDrawable create = RoundedBitmapDrawableFactory.create(this.owner.activity.getResources(), bitmap);
+                throw null;
+            }
+        }
+    }
+}
