@@ -4,203 +4,203 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static final int abc_fade_in = 0x7f010000;
+    public static final int abc_fade_in = 0x7f030000;
 
-    public static final int abc_fade_out = 0x7f010001;
+    public static final int abc_fade_out = 0x7f030001;
 
-    public static final int abc_slide_in_bottom = 0x7f010006;
+    public static final int abc_slide_in_bottom = 0x7f030006;
 
-    public static final int abc_slide_in_top = 0x7f010007;
+    public static final int abc_slide_in_top = 0x7f030007;
 
-    public static final int abc_slide_out_bottom = 0x7f010008;
+    public static final int abc_slide_out_bottom = 0x7f030008;
 
-    public static final int abc_slide_out_top = 0x7f010009;
+    public static final int abc_slide_out_top = 0x7f030009;
 
-    public static final int activitychange = 0x7f01000c;
+    public static final int activitychange = 0x7f03000c;
 
-    public static final int btn_scaledown_and_go = 0x7f010019;
+    public static final int btn_scaledown_and_go = 0x7f030019;
 
-    public static final int exit = 0x7f01001e;
+    public static final int exit = 0x7f03001e;
 
-    public static final int fab_scale_down = 0x7f01001f;
+    public static final int fab_scale_down = 0x7f03001f;
 
-    public static final int fab_scale_up = 0x7f010020;
+    public static final int fab_scale_up = 0x7f030020;
 
-    public static final int fade_in = 0x7f010021;
+    public static final int fade_in = 0x7f030021;
 
-    public static final int fade_out = 0x7f010022;
+    public static final int fade_out = 0x7f030022;
 
-    public static final int grow_from_middle = 0x7f010024;
+    public static final int grow_from_middle = 0x7f030024;
 
-    public static final int header_animation = 0x7f010025;
+    public static final int header_animation = 0x7f030025;
 
-    public static final int header_edit_animation = 0x7f010026;
+    public static final int header_edit_animation = 0x7f030026;
 
-    public static final int rev_header_animation = 0x7f01002a;
+    public static final int rev_header_animation = 0x7f03002a;
 
-    public static final int rev_header_edit_animation = 0x7f01002b;
+    public static final int rev_header_edit_animation = 0x7f03002b;
 
-    public static final int shrink_to_middle = 0x7f01002c;
+    public static final int shrink_to_middle = 0x7f03002c;
 
-    public static final int slidedown = 0x7f01002d;
+    public static final int slidedown = 0x7f03002d;
 
-    public static final int slideup = 0x7f01002e;
+    public static final int slideup = 0x7f03002e;
 
-    public static final int textslidedown = 0x7f01002f;
+    public static final int textslidedown = 0x7f03002f;
 
     private anim() {}
   }
 
   public static final class attr {
-    public static final int alp_color_lock_pattern_view_aspect = 0x7f03002f;
+    public static final int alp_color_lock_pattern_view_aspect = 0x7f01002f;
 
-    public static final int alp_color_lock_pattern_view_error = 0x7f030030;
+    public static final int alp_color_lock_pattern_view_error = 0x7f010030;
 
-    public static final int alp_color_lock_pattern_view_pathColor = 0x7f030031;
+    public static final int alp_color_lock_pattern_view_pathColor = 0x7f010031;
 
-    public static final int alp_color_lock_pattern_view_regular = 0x7f030032;
+    public static final int alp_color_lock_pattern_view_regular = 0x7f010032;
 
-    public static final int alp_color_lock_pattern_view_success = 0x7f030033;
+    public static final int alp_color_lock_pattern_view_success = 0x7f010033;
 
-    public static final int checkbox_checked_color = 0x7f0300a6;
+    public static final int checkbox_checked_color = 0x7f0100a6;
 
-    public static final int checkbox_color = 0x7f0300a7;
+    public static final int checkbox_color = 0x7f0100a7;
 
-    public static final int circle_color = 0x7f0300c8;
+    public static final int circle_color = 0x7f0100c8;
 
-    public static final int circle_icon = 0x7f0300c9;
+    public static final int circle_icon = 0x7f0100c9;
 
-    public static final int circle_shadow_color = 0x7f0300ca;
+    public static final int circle_shadow_color = 0x7f0100ca;
 
-    public static final int circle_shadow_offset_x = 0x7f0300cb;
+    public static final int circle_shadow_offset_x = 0x7f0100cb;
 
-    public static final int circle_shadow_offset_y = 0x7f0300cc;
+    public static final int circle_shadow_offset_y = 0x7f0100cc;
 
-    public static final int circle_shadow_radius = 0x7f0300cd;
+    public static final int circle_shadow_radius = 0x7f0100cd;
 
-    public static final int circular_progress_border_width = 0x7f0300cf;
+    public static final int circular_progress_border_width = 0x7f0100cf;
 
-    public static final int circular_progress_color = 0x7f0300d0;
+    public static final int circular_progress_color = 0x7f0100d0;
 
-    public static final int circular_progress_duration = 0x7f0300d1;
+    public static final int circular_progress_duration = 0x7f0100d1;
 
-    public static final int circular_progress_indeterminate = 0x7f0300d2;
+    public static final int circular_progress_indeterminate = 0x7f0100d2;
 
-    public static final int circular_progress_max = 0x7f0300d3;
+    public static final int circular_progress_max = 0x7f0100d3;
 
-    public static final int circular_progress_size = 0x7f0300d4;
+    public static final int circular_progress_size = 0x7f0100d4;
 
-    public static final int floating_edit_text_color = 0x7f0301c7;
+    public static final int floating_edit_text_color = 0x7f0101c7;
 
-    public static final int floating_edit_text_error_color = 0x7f0301c8;
+    public static final int floating_edit_text_error_color = 0x7f0101c8;
 
-    public static final int floating_edit_text_highlighted_color = 0x7f0301c9;
+    public static final int floating_edit_text_highlighted_color = 0x7f0101c9;
 
-    public static final int floating_edit_text_hint_scale = 0x7f0301ca;
+    public static final int floating_edit_text_hint_scale = 0x7f0101ca;
 
-    public static final int floating_edit_text_underline_height = 0x7f0301cb;
+    public static final int floating_edit_text_underline_height = 0x7f0101cb;
 
-    public static final int floating_edit_text_underline_highlighted_height = 0x7f0301cc;
+    public static final int floating_edit_text_underline_highlighted_height = 0x7f0101cc;
 
-    public static final int linear_progress_color = 0x7f03029f;
+    public static final int linear_progress_color = 0x7f01029f;
 
-    public static final int linear_progress_duration = 0x7f0302a0;
+    public static final int linear_progress_duration = 0x7f0102a0;
 
-    public static final int linear_progress_line_width = 0x7f0302a1;
+    public static final int linear_progress_line_width = 0x7f0102a1;
 
-    public static final int linear_progress_max = 0x7f0302a2;
+    public static final int linear_progress_max = 0x7f0102a2;
 
-    public static final int max = 0x7f0302f1;
+    public static final int max = 0x7f0102f1;
 
-    public static final int numberProgressBarStyle = 0x7f030335;
+    public static final int numberProgressBarStyle = 0x7f010335;
 
-    public static final int paper_color = 0x7f03034b;
+    public static final int paper_color = 0x7f01034b;
 
-    public static final int paper_corner_radius = 0x7f03034c;
+    public static final int paper_corner_radius = 0x7f01034c;
 
-    public static final int paper_font = 0x7f03034d;
+    public static final int paper_font = 0x7f01034d;
 
-    public static final int paper_shadow_color = 0x7f03034e;
+    public static final int paper_shadow_color = 0x7f01034e;
 
-    public static final int paper_shadow_offset_x = 0x7f03034f;
+    public static final int paper_shadow_offset_x = 0x7f01034f;
 
-    public static final int paper_shadow_offset_y = 0x7f030350;
+    public static final int paper_shadow_offset_y = 0x7f010350;
 
-    public static final int paper_shadow_radius = 0x7f030351;
+    public static final int paper_shadow_radius = 0x7f010351;
 
-    public static final int paper_text = 0x7f030352;
+    public static final int paper_text = 0x7f010352;
 
-    public static final int paper_text_color = 0x7f030353;
+    public static final int paper_text_color = 0x7f010353;
 
-    public static final int paper_text_size = 0x7f030354;
+    public static final int paper_text_size = 0x7f010354;
 
-    public static final int popupTheme = 0x7f030369;
+    public static final int popupTheme = 0x7f010369;
 
-    public static final int progress = 0x7f030370;
+    public static final int progress = 0x7f010370;
 
-    public static final int progress_reached_bar_height = 0x7f030373;
+    public static final int progress_reached_bar_height = 0x7f010373;
 
-    public static final int progress_reached_color = 0x7f030374;
+    public static final int progress_reached_color = 0x7f010374;
 
-    public static final int progress_text_color = 0x7f030375;
+    public static final int progress_text_color = 0x7f010375;
 
-    public static final int progress_text_offset = 0x7f030376;
+    public static final int progress_text_offset = 0x7f010376;
 
-    public static final int progress_text_size = 0x7f030377;
+    public static final int progress_text_size = 0x7f010377;
 
-    public static final int progress_text_visibility = 0x7f030378;
+    public static final int progress_text_visibility = 0x7f010378;
 
-    public static final int progress_unreached_bar_height = 0x7f030379;
+    public static final int progress_unreached_bar_height = 0x7f010379;
 
-    public static final int progress_unreached_color = 0x7f03037a;
+    public static final int progress_unreached_color = 0x7f01037a;
 
-    public static final int radio_checked_color = 0x7f030382;
+    public static final int radio_checked_color = 0x7f010382;
 
-    public static final int radio_color = 0x7f030383;
+    public static final int radio_color = 0x7f010383;
 
-    public static final int slider_bar_height = 0x7f0303bc;
+    public static final int slider_bar_height = 0x7f0103bc;
 
-    public static final int slider_color = 0x7f0303bd;
+    public static final int slider_color = 0x7f0103bd;
 
-    public static final int slider_max = 0x7f0303be;
+    public static final int slider_max = 0x7f0103be;
 
-    public static final int slider_progress = 0x7f0303bf;
+    public static final int slider_progress = 0x7f0103bf;
 
-    public static final int slider_ripple_color = 0x7f0303c0;
+    public static final int slider_ripple_color = 0x7f0103c0;
 
-    public static final int slider_ripple_radius = 0x7f0303c1;
+    public static final int slider_ripple_radius = 0x7f0103c1;
 
-    public static final int slider_thumb_border_width = 0x7f0303c2;
+    public static final int slider_thumb_border_width = 0x7f0103c2;
 
-    public static final int slider_thumb_radius = 0x7f0303c3;
+    public static final int slider_thumb_radius = 0x7f0103c3;
 
-    public static final int slider_tint_color = 0x7f0303c4;
+    public static final int slider_tint_color = 0x7f0103c4;
 
-    public static final int tab_max_column = 0x7f030415;
+    public static final int tab_max_column = 0x7f010415;
 
-    public static final int tab_ripple_color = 0x7f030416;
+    public static final int tab_ripple_color = 0x7f010416;
 
-    public static final int tab_text_color = 0x7f030417;
+    public static final int tab_text_color = 0x7f010417;
 
-    public static final int tab_text_disabled_color = 0x7f030418;
+    public static final int tab_text_disabled_color = 0x7f010418;
 
-    public static final int tab_text_selected_color = 0x7f030419;
+    public static final int tab_text_selected_color = 0x7f010419;
 
-    public static final int tab_text_size = 0x7f03041a;
+    public static final int tab_text_size = 0x7f01041a;
 
-    public static final int tab_underline_color = 0x7f03041b;
+    public static final int tab_underline_color = 0x7f01041b;
 
-    public static final int tab_underline_height = 0x7f03041c;
+    public static final int tab_underline_height = 0x7f01041c;
 
-    public static final int track_slider_bar_height = 0x7f03049d;
+    public static final int track_slider_bar_height = 0x7f01049d;
 
-    public static final int track_slider_color = 0x7f03049e;
+    public static final int track_slider_color = 0x7f01049e;
 
-    public static final int track_slider_ripple_radius = 0x7f03049f;
+    public static final int track_slider_ripple_radius = 0x7f01049f;
 
-    public static final int track_slider_thumb_radius = 0x7f0304a0;
+    public static final int track_slider_thumb_radius = 0x7f0104a0;
 
-    public static final int track_slider_tint_color = 0x7f0304a1;
+    public static final int track_slider_tint_color = 0x7f0104a1;
 
     private attr() {}
   }
@@ -1968,55 +1968,55 @@ public final class R {
     public static final int Spinner_popupTheme = 0x00000004;
 
     public static final int[] CFD_CheckBox = {
-      0x7f0300a6, 0x7f0300a7
+      0x7f0100a6, 0x7f0100a7
     };
 
     public static final int[] CFD_CircleButton = {
-      0x7f0300c8, 0x7f0300c9, 0x7f0300ca, 0x7f0300cb, 0x7f0300cc, 0x7f0300cd
+      0x7f0100c8, 0x7f0100c9, 0x7f0100ca, 0x7f0100cb, 0x7f0100cc, 0x7f0100cd
     };
 
     public static final int[] CFD_CircularProgress = {
-      0x7f0300cf, 0x7f0300d0, 0x7f0300d1, 0x7f0300d2, 0x7f0300d3, 0x7f0300d4
+      0x7f0100cf, 0x7f0100d0, 0x7f0100d1, 0x7f0100d2, 0x7f0100d3, 0x7f0100d4
     };
 
     public static final int[] CFD_FloatingEditText = {
-      0x7f0301c7, 0x7f0301c8, 0x7f0301c9, 0x7f0301ca, 0x7f0301cb, 0x7f0301cc
+      0x7f0101c7, 0x7f0101c8, 0x7f0101c9, 0x7f0101ca, 0x7f0101cb, 0x7f0101cc
     };
 
     public static final int[] CFD_LinearProgress = {
-      0x7f03029f, 0x7f0302a0, 0x7f0302a1, 0x7f0302a2
+      0x7f01029f, 0x7f0102a0, 0x7f0102a1, 0x7f0102a2
     };
 
     public static final int[] CFD_NumberProgressBar = {
-      0x7f0302f1, 0x7f030370, 0x7f030373, 0x7f030374, 0x7f030375, 0x7f030376, 0x7f030377,
-      0x7f030378, 0x7f030379, 0x7f03037a
+      0x7f0102f1, 0x7f010370, 0x7f010373, 0x7f010374, 0x7f010375, 0x7f010376, 0x7f010377,
+      0x7f010378, 0x7f010379, 0x7f01037a
     };
 
     public static final int[] CFD_PaperButton = {
-      0x7f03034b, 0x7f03034c, 0x7f03034d, 0x7f03034e, 0x7f03034f, 0x7f030350, 0x7f030351,
-      0x7f030352, 0x7f030353, 0x7f030354
+      0x7f01034b, 0x7f01034c, 0x7f01034d, 0x7f01034e, 0x7f01034f, 0x7f010350, 0x7f010351,
+      0x7f010352, 0x7f010353, 0x7f010354
     };
 
     public static final int[] CFD_RadioButton = {
-      0x7f030382, 0x7f030383
+      0x7f010382, 0x7f010383
     };
 
     public static final int[] CFD_Slider = {
-      0x7f0303bc, 0x7f0303bd, 0x7f0303be, 0x7f0303bf, 0x7f0303c0, 0x7f0303c1, 0x7f0303c3,
-      0x7f0303c4
+      0x7f0103bc, 0x7f0103bd, 0x7f0103be, 0x7f0103bf, 0x7f0103c0, 0x7f0103c1, 0x7f0103c3,
+      0x7f0103c4
     };
 
     public static final int[] CFD_TabIndicator = {
-      0x7f030415, 0x7f030416, 0x7f030417, 0x7f030418, 0x7f030419, 0x7f03041a, 0x7f03041b,
-      0x7f03041c
+      0x7f010415, 0x7f010416, 0x7f010417, 0x7f010418, 0x7f010419, 0x7f01041a, 0x7f01041b,
+      0x7f01041c
     };
 
     public static final int[] CFD_TrackSlider = {
-      0x7f0303c2, 0x7f03049d, 0x7f03049e, 0x7f03049f, 0x7f0304a0, 0x7f0304a1
+      0x7f0103c2, 0x7f01049d, 0x7f01049e, 0x7f01049f, 0x7f0104a0, 0x7f0104a1
     };
 
     public static final int[] Spinner = {
-      0x010100b2, 0x01010176, 0x0101017b, 0x01010262, 0x7f030369
+      0x010100b2, 0x01010176, 0x0101017b, 0x01010262, 0x7f010369
     };
 
     private styleable() {}

@@ -5,18 +5,18 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int cardBackgroundColor = 2130903182;
-        public static final int cardCornerRadius = 2130903183;
-        public static final int cardElevation = 2130903184;
-        public static final int cardMaxElevation = 2130903186;
-        public static final int cardPreventCornerOverlap = 2130903187;
-        public static final int cardUseCompatPadding = 2130903188;
-        public static final int cardViewStyle = 2130903189;
-        public static final int contentPadding = 2130903345;
-        public static final int contentPaddingBottom = 2130903346;
-        public static final int contentPaddingLeft = 2130903348;
-        public static final int contentPaddingRight = 2130903349;
-        public static final int contentPaddingTop = 2130903351;
+        public static final int cardBackgroundColor = 2130772110;
+        public static final int cardCornerRadius = 2130772111;
+        public static final int cardElevation = 2130772112;
+        public static final int cardMaxElevation = 2130772114;
+        public static final int cardPreventCornerOverlap = 2130772115;
+        public static final int cardUseCompatPadding = 2130772116;
+        public static final int cardViewStyle = 2130772117;
+        public static final int contentPadding = 2130772273;
+        public static final int contentPaddingBottom = 2130772274;
+        public static final int contentPaddingLeft = 2130772276;
+        public static final int contentPaddingRight = 2130772277;
+        public static final int contentPaddingTop = 2130772279;
 
         private attr() {
         }
