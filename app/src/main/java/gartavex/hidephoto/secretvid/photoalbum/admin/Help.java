@@ -1,0 +1,8 @@
+package gartavex.hidephoto.secretvid.photoalbum.admin;
+
+public class Help {
+    /**
+     * Milliseconds within which a repeated click is ignored.
+     */
+    public static final long Const = 1000;
+}
