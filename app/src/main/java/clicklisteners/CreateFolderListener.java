@@ -22,10 +22,10 @@ public final class CreateFolderListener implements View.OnClickListener {
         // Only id 0 reaches the first handler, so every other id runs the second one.
         switch (this.id) {
             case 0:
-                CreateFolder.onFirstButtonClick(this.dialog, view);
+                CreateFolder.dispatchOk(this.dialog, view);
                 return;
             default:
-                CreateFolder.onSecondButtonClick(this.dialog, view);
+                CreateFolder.dispatchCancel(this.dialog, view);
                 return;
         }
     }

@@ -20,10 +20,10 @@ public final class DeleteDialogListener implements View.OnClickListener {
         // second.
         switch (this.id) {
             case 0:
-                DeleteDialog.onFirstButtonClick(this.dialog, view);
+                DeleteDialog.dispatchOk(this.dialog, view);
                 return;
             default:
-                DeleteDialog.onSecondButtonClick(this.dialog, view);
+                DeleteDialog.dispatchCancel(this.dialog, view);
                 return;
         }
     }

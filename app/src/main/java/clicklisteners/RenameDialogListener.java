@@ -19,10 +19,10 @@ public final class RenameDialogListener implements View.OnClickListener {
         // The first handler runs only for id 0; any other id runs the second handler.
         switch (this.id) {
             case 0:
-                RenameDialog.onFirstButtonClick(this.dialog, view);
+                RenameDialog.dispatchOk(this.dialog, view);
                 return;
             default:
-                RenameDialog.onSecondButtonClick(this.dialog, view);
+                RenameDialog.dispatchCancel(this.dialog, view);
                 return;
         }
     }

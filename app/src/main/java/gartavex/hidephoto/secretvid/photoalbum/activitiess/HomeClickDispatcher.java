@@ -70,7 +70,7 @@ public final class HomeClickDispatcher implements View.OnClickListener
                 ((Home_Activity) activity).onClickListener9(v);
                 break;
             default:
-                ResetActivity.handleBackClick((ResetActivity) activity, v);
+                ((ResetActivity) activity).handleBackClick(v);
                 break;
         }
     }

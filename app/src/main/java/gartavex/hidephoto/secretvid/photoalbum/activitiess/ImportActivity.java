@@ -1241,7 +1241,7 @@ public class ImportActivity extends Activity
             InterShow.showGoogleInterAd(importActivity, new InterShow.OnClosedAdListener() {
                 @Override
                 public void onClosedAd() {
-                    Intent intent = new Intent(NewVideoAlbumClickListener.this.activity.getApplicationContext(), NewVideoAlbumActivity.class);
+                    Intent intent = new Intent(NewVideoAlbumClickListener.this.activity.getApplicationContext(), NewVidePhotoActivity.class);
                     // The result comes back under videoListRequestCode, and its "paths" extra
                     // feeds ImportVideo.
                     NewVideoAlbumClickListener.this.activity.startActivityForResult(intent, NewVideoAlbumClickListener.this.activity.videoListRequestCode);

@@ -76,7 +76,7 @@ public class ResetActivity extends Activity {
         Home_Activity.check = false;
     }
 
-    private void handleBackClick(View v) {
+    void handleBackClick(View v) {
         this.onBackPressed();
     }
 

@@ -47,7 +47,7 @@ public class Start_Activity extends AppCompatActivity {
                 InterShow.showGoogleInterAd(Start_Activity.this, new InterShow.OnClosedAdListener() {
                     @Override
                     public void onClosedAd() {
-                        Intent passwordActivity = new Intent(Start_Activity.this, Setting_activity.class);
+                        Intent passwordActivity = new Intent(Start_Activity.this, SettingActivity.class);
                         startActivity(passwordActivity);
                     }
                 }, Adnumber.GetAdsNumber("inter_setttingmain", Start_Activity.this, "inter_setttingmain"));

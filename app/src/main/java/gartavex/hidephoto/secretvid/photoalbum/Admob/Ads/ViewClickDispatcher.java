@@ -28,7 +28,7 @@ public final class  ViewClickDispatcher implements View.OnClickListener {
                 NativeShow.onNativeAdLayoutClick((Activity) target, v);
                 break;
             default:
-                GalleryAdapter.ViewHolder.onItemViewClick((GalleryAdapter.ViewHolder) target, v);
+                GalleryAdapter.ViewHolder.dispatchClick((GalleryAdapter.ViewHolder) target, v);
                 break;
         }
     }

@@ -45,6 +45,7 @@ import gartavex.hidephoto.secretvid.photoalbum.calculatorvault.Service.ClearCach
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.io.Closeable;
 import java.io.EOFException;
@@ -238,14 +239,14 @@ public class LazyAdapter extends BaseAdapter {
         if (type == Utils.VIDEO_TYPE) {
             holder.maskView.setVisibility(View.VISIBLE);
             holder.maskView.setImageResource(R.drawable.video_thumb);
-            Glide.with(activity).load(data).centerCrop().crossFade().placeholder(R.drawable.error_video).error(R.drawable.error_video).into(holder.thumbnail);
+            Glide.with(activity).load(data).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.error_video).error(R.drawable.error_video).into(holder.thumbnail);
 
         } else if (type == Utils.AUDIO_TYPE) {
             holder.maskView.setVisibility(View.VISIBLE);
-            Glide.with(activity).load(data).centerCrop().crossFade().placeholder(R.drawable.s24_music_icon).error(R.drawable.s24_music_icon).into(holder.thumbnail);
+            Glide.with(activity).load(data).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.s24_music_icon).error(R.drawable.s24_music_icon).into(holder.thumbnail);
         } else if (type == Utils.SD_FILE_TYPE) {
             holder.maskView.setVisibility(View.VISIBLE);
-            Glide.with(activity).load(data).centerCrop().crossFade().placeholder(R.drawable.ic_launcher).error(R.drawable.ic_launcher).into(holder.thumbnail);
+            Glide.with(activity).load(data).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.ic_launcher).error(R.drawable.ic_launcher).into(holder.thumbnail);
         } else if (type == Utils.FILE_TYPE) {
             holder.maskView.setVisibility(View.GONE);
             if (isGrid) {
@@ -261,7 +262,7 @@ public class LazyAdapter extends BaseAdapter {
         } else if (type == Utils.SD_FILE_TYPE) {
             holder.maskView.setVisibility(View.VISIBLE);
 
-            Glide.with(activity).load(data).centerCrop().crossFade().placeholder(R.drawable.ic_launcher).error(R.drawable.ic_launcher).into(holder.thumbnail);
+            Glide.with(activity).load(data).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.ic_launcher).error(R.drawable.ic_launcher).into(holder.thumbnail);
 
         } else if (type == Utils.TEXT_TYPE) {
             holder.maskView.setVisibility(View.GONE);

@@ -22,6 +22,7 @@ import gartavex.hidephoto.secretvid.photoalbum.admin.Utils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,7 +200,7 @@ public class MyGridAlbumAdapter extends BaseAdapter {
                         .load(models.get(position).path)
                         .centerCrop()
                         .error(R.drawable.error_image)
-                        .crossFade()
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .into(thumbnail);
             }
             else

@@ -24,7 +24,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 AddAndViewNoteActivity.onBackClick((AddAndViewNoteActivity) activity, v);
                 break;
             case 1:
-                FileActivity.handleBackClick((FileActivity) activity, v);
+                ((FileActivity) activity).onBackPressed();
                 break;
             default:
                 ViewImageActivity.goBackFromButton((ViewImageActivity) activity, v);

@@ -76,37 +76,44 @@ public class GalleryActivity extends AppCompatActivity {
   private void fetchMedia() {
     new Media().with(this)
       .action(action)
-      .observe(new Media.MediaObserver() {
-        @Override
-        public void onProgress(int progress, int max) {
+      .observe(new FolderChangeCallback());
+  }
+
+  public final class FolderChangeCallback implements Media.MediaObserver {
+    private final GalleryActivity activity = GalleryActivity.this;
+
+    @Override
+    public void onProgress(int progress, int max) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(int status, String message) {
+
+    }
+
+    @Override
+    public void onObserving(int status) {
+      // The observer may call back off the main thread, so the adapter refresh is posted to
+      // the UI thread.
+      runOnUiThread(() -> notifyFolderChanged(this));
+    }
+
+    // Refresh errors are ignored.
+    public static void notifyFolderChanged(FolderChangeCallback callback) {
+      if (callback.activity.adapter != null) {
+        try {
+          callback.activity.adapter.notifyFolder();
+        } catch (Exception e) {
 
         }
-
-        @Override
-        public void onComplete() {
-
-        }
-
-        @Override
-        public void onError(int status, String message) {
-
-        }
-
-        @Override
-        public void onObserving(int status) {
-          // The observer may call back off the main thread, so the adapter refresh is posted to
-          // the UI thread. Refresh errors are ignored.
-          runOnUiThread(() -> {
-            if (adapter != null) {
-              try {
-                adapter.notifyFolder();
-              } catch (Exception e) {
-
-              }
-            }
-          });
-        }
-      });
+      }
+    }
   }
 
   private void getIntentData() {
@@ -165,27 +172,41 @@ public class GalleryActivity extends AppCompatActivity {
     // A new single-thread executor is used for each hide. The selection is cleared and the screen
     // closed on the UI thread only after every item has been processed.
     ExecutorService executor = Executors.newSingleThreadExecutor();
-    executor.execute(() -> {
-      hideItem(0);
-      runOnUiThread(() -> {
-        action.getSelectedList().clear();
-        HeyMoon.dialogs().progress().dismiss();
-        finish();
-      });
-    });
+    executor.execute(() -> runHideItems(this));
+  }
+
+  public static void runHideItems(GalleryActivity activity) {
+    activity.hideItem(0);
+    activity.runOnUiThread(() -> onHideComplete(activity));
+  }
+
+  public static void onHideComplete(GalleryActivity activity) {
+    activity.action.getSelectedList().clear();
+    HeyMoon.dialogs().progress().dismiss();
+    activity.finish();
   }
 
   private void initUI() {
-    binding.ivBack.setOnClickListener(v -> onBackPressed());
-    binding.ivLock.setOnClickListener(v -> {
-      ImportActivity.ImportAdFlag = 0;
-      hideSelectedItems();
-    });
-    binding.ivCheck.setOnClickListener(v -> checkAllItems(v));
+    binding.ivBack.setOnClickListener(v -> onBackClick(this, v));
+    binding.ivLock.setOnClickListener(v -> onLockClick(this, v));
+    binding.ivCheck.setOnClickListener(v -> onCheckClick(this, v));
     // Title-cases the enum name, for example Images becomes "Images" and Audio becomes "Audio".
     String title = action.name().substring(0, 1).toUpperCase(Locale.ROOT)
       + action.name().substring(1).toLowerCase(Locale.ROOT);
     binding.tvTitle.setText(title);
+  }
+
+  public static void onBackClick(GalleryActivity activity, View view) {
+    activity.onBackPressed();
+  }
+
+  public static void onLockClick(GalleryActivity activity, View view) {
+    ImportActivity.ImportAdFlag = 0;
+    activity.hideSelectedItems();
+  }
+
+  public static void onCheckClick(GalleryActivity activity, View view) {
+    activity.checkAllItems(view);
   }
 
   private void setRecyclerView(String primaryText) {

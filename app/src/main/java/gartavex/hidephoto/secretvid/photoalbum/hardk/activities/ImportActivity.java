@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
@@ -38,22 +39,7 @@ public class ImportActivity extends AppCompatActivity {
    */
   private final ActivityResultLauncher<Intent> launcher = registerForActivityResult(
     new ActivityResultContracts.StartActivityForResult(),
-    result -> {
-      // A cancelled or failed result discards the pending capture uri.
-      if (result == null || result.getResultCode() != Activity.RESULT_OK) {
-        capturePhotoVideoUri = null;
-        return;
-      }
-      Intent intent = result.getData();
-      // The returned data uri takes precedence. The stored capture uri is the fallback when the
-      // result carries no intent.
-      Uri uri = intent != null ? intent.getData() : capturePhotoVideoUri;
-      File newFile = new File(uri.getPath());
-      // The capture uri is cleared only if the file was added. Otherwise it stays pending.
-      if (FileManager.getInstance().addFile(newFile)) {
-        capturePhotoVideoUri = null;
-      }
-    });
+    result -> onCaptureResult(this, result));
   /**
    * Static, so it is shared with GalleryActivity, which resets it to 0 on user interaction.
    */
@@ -86,76 +72,114 @@ public class ImportActivity extends AppCompatActivity {
 
   private void initUI() {
 
-    binding.ivBack.setOnClickListener(v -> onBackPressed());
-    binding.ivCamera.setOnClickListener(v -> {
-      InterShow.showGoogleInterAd(this, new InterShow.OnClosedAdListener() {
-        @Override
-        public void onClosedAd() {
-          launchCapture(MediaStore.ACTION_IMAGE_CAPTURE);
-        }
-      }, Adnumber.GetAdsNumber("inter_camera", this, "inter_camera"));
-    });
-    binding.ivRecord.setOnClickListener(v -> {
-      InterShow.showGoogleInterAd(this, new InterShow.OnClosedAdListener() {
-        @Override
-        public void onClosedAd() {
-          launchCapture(MediaStore.ACTION_VIDEO_CAPTURE);
-        }
-      }, Adnumber.GetAdsNumber("inter_videorec", this, "inter_videorec"));
-    });
-    binding.ivPhoto.setOnClickListener(v -> {
-      InterShow.showGoogleInterAd(this, new InterShow.OnClosedAdListener() {
-        @Override
-        public void onClosedAd() {
-          openGallery(Media.MediaAction.Images);
-        }
-      }, Adnumber.GetAdsNumber("inter_photo", this, "inter_photo"));
-    });
-    binding.ivVideo.setOnClickListener(v -> {
-      InterShow.showGoogleInterAd(this, new InterShow.OnClosedAdListener() {
-        @Override
-        public void onClosedAd() {
-          openGallery(Media.MediaAction.Video);
-        }
-      }, Adnumber.GetAdsNumber("inter_video", this, "inter_video"));
-    });
+    binding.ivBack.setOnClickListener(v -> onBackClickImport(this, v));
+    binding.ivCamera.setOnClickListener(v -> onCameraClick(this, v));
+    binding.ivRecord.setOnClickListener(v -> onVideoRecordClick(this, v));
+    binding.ivPhoto.setOnClickListener(v -> onPhotoClick(this, v));
+    binding.ivVideo.setOnClickListener(v -> onVideoClick(this, v));
+    binding.ivAudio.setOnClickListener(v -> onAudioClick(this, v));
+    binding.ivCreateFolder.setOnClickListener(v -> onCreateFolderClick(this, v));
+    binding.ivCreateText.setOnClickListener(v -> onCreateTextClick(this, v));
+    binding.ivFiles.setOnClickListener(v -> onFilesClick(this, v));
+  }
 
-    binding.ivAudio.setOnClickListener(v -> {
-      InterShow.showGoogleInterAd(this, new InterShow.OnClosedAdListener() {
-        @Override
-        public void onClosedAd() {
-          openGallery(Media.MediaAction.Audio);
-        }
-      }, Adnumber.GetAdsNumber("inter_audio", this, "inter_audio"));
-    });
-    binding.ivCreateFolder.setOnClickListener(v -> {
-      InterShow.showGoogleInterAd(this, new InterShow.OnClosedAdListener() {
-        @Override
-        public void onClosedAd() {
-          // The chosen name becomes a subdirectory of the current folder.
-          new CreateFolder(ImportActivity.this)
-            .show(name -> getFile(name, true));
-        }
-      }, Adnumber.GetAdsNumber("inter_createfolder", this, "inter_createfolder"));
-    });
+  public static void onBackClickImport(ImportActivity activity, View v) {
+    activity.onBackPressed();
+  }
 
-    binding.ivCreateText.setOnClickListener(v -> {
-      InterShow.showGoogleInterAd(this, new InterShow.OnClosedAdListener() {
-        @Override
-        public void onClosedAd() {
-          openCreateNote();
-        }
-      }, Adnumber.GetAdsNumber("inter_createtext", this, "inter_createtext"));
-    });
+  public static void onCameraClick(ImportActivity activity, View v) {
+    InterShow.showGoogleInterAd(activity, new InterShow.OnClosedAdListener() {
+      @Override
+      public void onClosedAd() {
+        activity.launchCapture(MediaStore.ACTION_IMAGE_CAPTURE);
+      }
+    }, Adnumber.GetAdsNumber("inter_camera", activity, "inter_camera"));
+  }
 
-    binding.ivFiles.setOnClickListener(v -> {
-      InterShow.showGoogleInterAd(this, new InterShow.OnClosedAdListener() {
-        @Override
-        public void onClosedAd() {
-          openFileBrowser();
-        }
-      }, Adnumber.GetAdsNumber("inter_navifiles", this, "inter_navifiles"));
-    });
+  public static void onVideoRecordClick(ImportActivity activity, View v) {
+    InterShow.showGoogleInterAd(activity, new InterShow.OnClosedAdListener() {
+      @Override
+      public void onClosedAd() {
+        activity.launchCapture(MediaStore.ACTION_VIDEO_CAPTURE);
+      }
+    }, Adnumber.GetAdsNumber("inter_videorec", activity, "inter_videorec"));
+  }
+
+  public static void onPhotoClick(ImportActivity activity, View v) {
+    InterShow.showGoogleInterAd(activity, new InterShow.OnClosedAdListener() {
+      @Override
+      public void onClosedAd() {
+        activity.openGallery(Media.MediaAction.Images);
+      }
+    }, Adnumber.GetAdsNumber("inter_photo", activity, "inter_photo"));
+  }
+
+  public static void onVideoClick(ImportActivity activity, View v) {
+    InterShow.showGoogleInterAd(activity, new InterShow.OnClosedAdListener() {
+      @Override
+      public void onClosedAd() {
+        activity.openGallery(Media.MediaAction.Video);
+      }
+    }, Adnumber.GetAdsNumber("inter_video", activity, "inter_video"));
+  }
+
+  public static void onAudioClick(ImportActivity activity, View v) {
+    InterShow.showGoogleInterAd(activity, new InterShow.OnClosedAdListener() {
+      @Override
+      public void onClosedAd() {
+        activity.openGallery(Media.MediaAction.Audio);
+      }
+    }, Adnumber.GetAdsNumber("inter_audio", activity, "inter_audio"));
+  }
+
+  public static void onCreateFolderClick(ImportActivity activity, View v) {
+    InterShow.showGoogleInterAd(activity, new InterShow.OnClosedAdListener() {
+      @Override
+      public void onClosedAd() {
+        // The chosen name becomes a subdirectory of the current folder.
+        new CreateFolder(activity)
+          .show(name -> createFolderNamed(activity, name));
+      }
+    }, Adnumber.GetAdsNumber("inter_createfolder", activity, "inter_createfolder"));
+  }
+
+  public static void onCreateTextClick(ImportActivity activity, View v) {
+    InterShow.showGoogleInterAd(activity, new InterShow.OnClosedAdListener() {
+      @Override
+      public void onClosedAd() {
+        activity.openCreateNote();
+      }
+    }, Adnumber.GetAdsNumber("inter_createtext", activity, "inter_createtext"));
+  }
+
+  public static void onFilesClick(ImportActivity activity, View v) {
+    InterShow.showGoogleInterAd(activity, new InterShow.OnClosedAdListener() {
+      @Override
+      public void onClosedAd() {
+        activity.openFileBrowser();
+      }
+    }, Adnumber.GetAdsNumber("inter_navifiles", activity, "inter_navifiles"));
+  }
+
+  public static void onCaptureResult(ImportActivity activity, ActivityResult result) {
+    // A cancelled or failed result discards the pending capture uri.
+    if (result == null || result.getResultCode() != Activity.RESULT_OK) {
+      activity.capturePhotoVideoUri = null;
+      return;
+    }
+    Intent intent = result.getData();
+    // The returned data uri takes precedence. The stored capture uri is the fallback when the
+    // result carries no intent.
+    Uri uri = intent != null ? intent.getData() : activity.capturePhotoVideoUri;
+    File newFile = new File(uri.getPath());
+    // The capture uri is cleared only if the file was added. Otherwise it stays pending.
+    if (FileManager.getInstance().addFile(newFile)) {
+      activity.capturePhotoVideoUri = null;
+    }
+  }
+
+  public static void createFolderNamed(ImportActivity activity, String name) {
+    activity.getFile(name, true);
   }
 
   /**

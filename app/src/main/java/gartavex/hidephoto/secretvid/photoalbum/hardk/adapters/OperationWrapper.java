@@ -64,6 +64,6 @@ public final class OperationWrapper implements RenameDialog.Callback, IOConsumer
     */
    @Override
    public final void onComplete(final String s) {
-      MainAdapter.onRenameComplete((MainAdapter)this.first, (File)this.second, s);
+      MainAdapter.renameFile((MainAdapter)this.first, (File)this.second, s);
    }
 }
