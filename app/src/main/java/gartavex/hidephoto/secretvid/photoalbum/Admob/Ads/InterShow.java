@@ -143,7 +143,7 @@ public class InterShow {
     }
 
     /**
-     * Same as showInterAdNow, including starting startGoogleTimer rather than
+     * Same as showInterAdNow, except that a dismissed ad starts the list cooldown,
      * startGoogleTimerlist.
      */
     public static void showInterAdlistNow(final Activity activity, final OnClosedAdListener listener) {
@@ -168,7 +168,7 @@ public class InterShow {
             public void onAdDismissedFullScreenContent() {
                 // Called when ad is dismissed.
                 loadGoogleAd(activity);
-                startGoogleTimer(activity);
+                startGoogleTimerlist(activity);
                 if (listener!= null) {
                     listener.onClosedAd();
                 }
