@@ -241,7 +241,7 @@ public class MainActivity extends Base {
                     @Override
                     public int compare(File a, File b) {
                         long afc = a.lastModified(), bfc = b.lastModified();
-                        return bfc < afc ? -1 : (afc > bfc) ? 1 : 0;
+                        return bfc < afc ? -1 : (afc < bfc) ? 1 : 0;
                     }
                 });
             }
@@ -255,9 +255,9 @@ public class MainActivity extends Base {
                     @Override
                     public int compare(File a, File b) {
                         if (a.isDirectory()) {
-                            return 0;
+                            return b.isDirectory() ? 0 : 1;
                         } else {
-                            return -1;
+                            return b.isDirectory() ? -1 : 0;
                         }
                     }
                 });
@@ -269,9 +269,9 @@ public class MainActivity extends Base {
                     @Override
                     public int compare(File a, File b) {
                         if (a.isDirectory()) {
-                            return -1;
+                            return b.isDirectory() ? 0 : -1;
                         } else {
-                            return 0;
+                            return b.isDirectory() ? 1 : 0;
                         }
                     }
                 });
