@@ -99,7 +99,7 @@ public final class AppDriver {
                 return (T) shown;
             }
         }
-        throw new AssertionError("expected " + type.getSimpleName() + " but " + top() + " shows");
+        throw new AssertionError("expected " + type.getSimpleName() + " but " + top() + " shows; up: " + stack.stream().map(c -> c.get().toString()).toList());
     }
 
     /** Whether an activity of this type is up and not finished, under the one showing or as it. */
@@ -119,7 +119,12 @@ public final class AppDriver {
     }
 
     private void followStarts() {
-        Activity caller = top();
+        Activity caller = null;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (!c.get().isDestroyed()) {
+                caller = c.get();
+            }
+        }
         if (caller == null) {
             return;
         }
