@@ -1,6 +1,7 @@
 package gartavex.hidephoto.secretvid.photoalbum.hardk.activities;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -20,7 +21,8 @@ import gartavex.hidephoto.secretvid.photoalbum.hardk.utils.Common;
 import java.util.ArrayList;
 
 /**
- * Lists saved bookmarks and lets one be deleted after a yes/no dialog.
+ * Lists saved bookmarks; a tapped one goes back to the browser as the "URL" result, and one can
+ * be deleted after a yes/no dialog.
  */
 public class BookmarkActivity extends AppCompatActivity implements WebListAdapter.WebClick {
     public ActivityBookmarkBinding binding;
@@ -105,6 +107,7 @@ public class BookmarkActivity extends AppCompatActivity implements WebListAdapte
 
     @Override
     public void webClick(int position) {
+        setResult(RESULT_OK, new Intent().putExtra("URL", bookmarks.get(position).getUrl()));
         finish();
     }
 }

@@ -238,6 +238,7 @@ public class WebBrowserActivity extends AppCompatActivity {
         if (requestCode == 3005) {
             if (resultCode == Activity.RESULT_OK) {
                 getArraylistData();
+                mainLayout.setVisibility(View.GONE);
                 loadWebView(data.getStringExtra("URL"));
             } else {
                 getArraylistData();
@@ -262,7 +263,7 @@ public class WebBrowserActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Container for Social_fragment; it is hidden once the user submits from the address
-        // field.
+        // field or opens a bookmark.
         mainLayout = findViewById(R.id.mainfragmnet);
         findViewById(R.id.home_button).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -310,10 +311,19 @@ public class WebBrowserActivity extends AppCompatActivity {
             }
         });
         binding.btnStart.setOnClickListener(new View.OnClickListener() {
-            // Reloads the URL the WebView currently shows; the text typed in textUrl is not read
-            // here.
+            // While textUrl is being edited, loads what was typed: a web address as typed (https://
+            // added when it has no scheme), other words as a search. Otherwise reloads the page.
             public void onClick(View view) {
-                loadWebView(binding.webview.getUrl());
+                String typed = binding.textUrl.getText().toString().trim();
+                if (!binding.textUrl.hasFocus()) {
+                    loadWebView(binding.webview.getUrl());
+                } else if (typed.startsWith(HTTP) || typed.startsWith(HTTPS)) {
+                    loadWebView(typed);
+                } else if (isHttpUrl(typed)) {
+                    loadWebView(HTTPS + typed);
+                } else {
+                    loadWebView("https://www.google.com/search?q=" + Uri.encode(typed));
+                }
             }
         });
         loadWebView("https://google.com");
