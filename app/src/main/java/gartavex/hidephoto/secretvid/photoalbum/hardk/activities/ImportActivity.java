@@ -224,7 +224,8 @@ public class ImportActivity extends AppCompatActivity {
     Intent intent = new Intent(action);
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     intent.putExtra(MediaStore.EXTRA_OUTPUT, uriForFile);
-    startActivity(intent);
+    capturePhotoVideoUri = Uri.fromFile(newFile);
+    launcher.launch(intent);
   }
 
   public final void openFileBrowser() {

@@ -53,12 +53,13 @@ public class ViewImageActivity extends AppCompatActivity {
 
     public void deleteClick(View view) {
         File file1 = new File(filePath);
-        new DeleteDialog(this);
-        if (FileManager.deletefile(ViewImageActivity.this, file1.getAbsolutePath())) {
-            finish();
-        } else {
-            Toast.makeText(this, "Fail to delete", Toast.LENGTH_SHORT).show();
-        }
+        new DeleteDialog(this).show(() -> {
+            if (FileManager.deletefile(ViewImageActivity.this, file1.getAbsolutePath())) {
+                finish();
+            } else {
+                Toast.makeText(this, "Fail to delete", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override
