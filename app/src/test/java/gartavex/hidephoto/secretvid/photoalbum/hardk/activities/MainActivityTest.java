@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,7 +168,7 @@ public class MainActivityTest {
         popup.findViewById(R.id.radioOld).performClick();
         assertEquals(Arrays.stream(vault.listFiles()).map(File::getName).collect(Collectors.toList()), shown(main));
         assertEquals(2, main.getSharedPreferences("SORTBY", 0).getInt("Sort", 0));
-        assertFalse(((android.widget.RadioButton) popup.findViewById(R.id.radioNew)).isChecked());
+        assertFalse(((RadioButton) popup.findViewById(R.id.radioNew)).isChecked());
     }
 
     /** For each entry shown, in order, whether it is a folder. */
