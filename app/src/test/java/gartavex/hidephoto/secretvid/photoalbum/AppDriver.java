@@ -119,33 +119,42 @@ public final class AppDriver {
     }
 
     private void followStarts() {
-        Activity caller = null;
-        for (ActivityController<? extends Activity> c : stack) {
-            if (!c.get().isDestroyed()) {
-                caller = c.get();
-            }
-        }
-        if (caller == null) {
-            return;
-        }
-        ShadowActivity.IntentForResult started;
-        while ((started = shadowOf(caller).getNextStartedActivityForResult()) != null) {
-            Intent next = started.intent;
-            if (next.getComponent() == null
-                    || !next.getComponent().getPackageName().equals(app().getPackageName())) {
-                continue;
-            }
-            try {
-                @SuppressWarnings("unchecked")
-                Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
-                Activity launched = launch(type, next);
-                if (started.requestCode >= 0) {
-                    askedBy.put(launched, new Object[] {caller, next});
+        // Robolectric keeps one queue of starts: the caller's are taken before any is brought up,
+        // so the starts an activity makes as it comes up are followed next, with it as the caller.
+        List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
+        do {
+            Activity caller = null;
+            for (ActivityController<? extends Activity> c : stack) {
+                if (!c.get().isDestroyed()) {
+                    caller = c.get();
                 }
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
             }
-        }
+            if (caller == null) {
+                return;
+            }
+            starts.clear();
+            ShadowActivity.IntentForResult taken;
+            while ((taken = shadowOf(caller).getNextStartedActivityForResult()) != null) {
+                starts.add(taken);
+            }
+            for (ShadowActivity.IntentForResult started : starts) {
+                Intent next = started.intent;
+                if (next.getComponent() == null
+                        || !next.getComponent().getPackageName().equals(app().getPackageName())) {
+                    continue;
+                }
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
+                    Activity launched = launch(type, next);
+                    if (started.requestCode >= 0) {
+                        askedBy.put(launched, new Object[] {caller, next});
+                    }
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        } while (!starts.isEmpty());
         for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
             Activity activity = controller.get();
             if (activity.isFinishing() && !activity.isDestroyed()) {

@@ -887,7 +887,7 @@ public class Home_Activity extends AppCompatActivity {
         } else if (pendingOperator == '/') {
             onClickListenerDivide(null);
         }
-        if (answerField.getText().toString().equals(password)) {
+        if (needEqual && answerField.getText().toString().equals(password)) {
             openLocker();
         }
         if (answerField.getText().toString().equals("55555")){
