@@ -35,6 +35,17 @@ public final class AppDriver {
 
     /** Starts the stand-in ad-config server with a config and points the app at it. */
     public static AdConfigServer serve(String config) throws IOException {
+        // On the phone Retrofit hands each response to the main thread; it knows the phone by
+        // java.vm.name when its Platform class starts, so that start sees the phone's name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppDriver.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         AdConfigServer server = AdConfigServer.start(0, config);
         System.setProperty("ads.base.url", server.baseUrl());
         return server;
