@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,5 +113,24 @@ public class WebBrowserActivityTest {
         browser.findViewById(R.id.left_arrow).performClick();
         star.performClick();
         assertEquals("[{\"name\":\"https://b.example.org/\",\"url\":\"https://b.example.org/\"}]", stored());
+    }
+
+    @Test
+    public void theStarKeepsItsSizeSoTheAddressBarKeepsTakingAddresses() {
+        WebBrowserActivity browser = driver.launch(WebBrowserActivity.class);
+        ImageView star = browser.binding.bookMarkSite;
+        int width = browser.binding.textUrl.getWidth();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(browser.binding.webview).pushEntryToHistory("https://p" + i + ".example.org/");
+            star.layout(star.getLeft(), star.getTop(), star.getLeft(), star.getTop()); // at size 0 in a relayout
+            star.performClick();
+            for (int t = 0; t < 50 && star.getDrawable() == null; t++) {
+                driver.run(100); // Glide loads the icon off the main thread
+            }
+            driver.run(100);
+            assertTrue(star.getDrawable() != null);
+            assertEquals(width, browser.binding.textUrl.getWidth());
+            assertEquals("https://q" + i + ".example.org/", enter(browser, "https://q" + i + ".example.org/"));
+        }
     }
 }
