@@ -1612,6 +1612,8 @@ public final class R {
 
     public static final int activity_move = 0x7f0c0029;
 
+    public static final int activity_new_image_album = 0x7f0c00c5;
+
     public static final int activity_option = 0x7f0c002a;
 
     public static final int activity_permission = 0x7f0c002b;
@@ -1635,6 +1637,8 @@ public final class R {
     public static final int activity_unhide = 0x7f0c0034;
 
     public static final int activity_view_image = 0x7f0c0035;
+
+    public static final int activity_view_note = 0x7f0c00c6;
 
     public static final int activity_web_activty = 0x7f0c0036;
 

@@ -301,6 +301,8 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
         isLandscape = getResources().getConfiguration().orientation == 2;
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
         final TelephonyManager manager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        setContentView(R.layout.activity_new_image_album);
+        this.mListView = (ListView) findViewById(R.id.listView1);
         this.mListView.setOnItemClickListener(this);
         this.statusText = (TextView) findViewById(R.id.textView2);
         this.arrayListAlbums = new ArrayList<>();
@@ -325,6 +327,9 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
 
     public final void onDestroy() {
         getWindow().clearFlags(128);
+        if (this.sensorManager != null) {
+            this.sensorManager.unregisterListener(this.accelerometerListener);
+        }
         super.onDestroy();
     }
 

@@ -69,6 +69,7 @@ public class ViewNoteActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        setContentView(R.layout.activity_view_note);
         ImageView imageView;
         imageView = findViewById(R.id.back);
 
@@ -104,6 +105,7 @@ public class ViewNoteActivity extends AppCompatActivity {
                     break;
                 }
             }
+            ImportActivity.closeQuietly(bufferedReader);
             try {
                 // The face-down listener is only registered for a note that already existed. An
                 // empty sensor list makes get(0) throw, and that exception is swallowed, so no
@@ -142,6 +144,9 @@ public class ViewNoteActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(accelerometerListener);
+        }
         super.onDestroy();
     }
 
