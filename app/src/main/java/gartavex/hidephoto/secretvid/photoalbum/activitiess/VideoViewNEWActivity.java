@@ -251,6 +251,7 @@ public class VideoViewNEWActivity extends Activity
         Home_Activity.check = false;
         // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
         getWindow().clearFlags(128);
+        this.mediaPlayer.release();
         super.onDestroy();
     }
 
@@ -258,9 +259,10 @@ public class VideoViewNEWActivity extends Activity
     @SuppressWarnings("deprecation")
     public final void onPause() {
         super.onPause();
-        // After release, getCurrentPosition throws IllegalStateException. That stops the updater
-        // loop started in setVideoProgress.
-        this.mediaPlayer.release();
+        // Reset, not released, so the surface made on return can load the file into it again; it
+        // is released at destroy, where getCurrentPosition then throws IllegalStateException and
+        // stops the updater loop started in setVideoProgress.
+        this.mediaPlayer.reset();
     }
 
     @Override
