@@ -99,8 +99,8 @@ class VideoGalleryAdapter extends BaseAdapter
         TextView lblVideosize = mView
                 .findViewById(R.id.video_size_text);
 
-        // The player is prepared synchronously here just to read the duration. Failures in
-        // setDataSource or prepare are only logged.
+        // The player is prepared synchronously here just to read the duration, then released.
+        // Failures in setDataSource or prepare are only logged.
         mediaPlayer = new MediaPlayer();
         try
         {
@@ -130,6 +130,7 @@ class VideoGalleryAdapter extends BaseAdapter
         }
 
         long duration = mediaPlayer.getDuration(); // In milliseconds
+        mediaPlayer.release();
         long duration_seconds = duration / 1000;
         // The whole hours are removed first, then the whole minutes, so sec is the seconds within
         // the current minute. For 3725 s, 3600 and then 120 are subtracted, leaving 5.
@@ -142,7 +143,7 @@ class VideoGalleryAdapter extends BaseAdapter
         lblVideoname
                 .setText(videoItems.get(position).VideoName);
         lblVideosize.setText(FormetFileSize(filesize));
-        lblVideotime.setText(String.format("%02d", duration_seconds) + ":"
+        lblVideotime.setText(String.format("%02d", duration_seconds / 60) + ":"
                 + String.format("%02d", sec));
 
         return mView;
