@@ -218,10 +218,11 @@ public class ImportActivity extends Activity
         catch (Throwable t) {
             closeQuietly((OutputStream)null);
             closeQuietly(fileInputStream);
-            return;
+            throw t;
         }
+        FileOutputStream fileOutputStream = null;
         try {
-            final FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            fileOutputStream = new FileOutputStream(file2);
             final FileChannel channel = fileInputStream.getChannel();
             final FileChannel channel2 = fileOutputStream.getChannel();
             final long size = channel.size();
@@ -252,8 +253,9 @@ public class ImportActivity extends Activity
             }
         }
         catch (Throwable t) {
-            closeQuietly((OutputStream)null);
+            closeQuietly(fileOutputStream);
             closeQuietly(fileInputStream);
+            throw t;
         }
     }
 
