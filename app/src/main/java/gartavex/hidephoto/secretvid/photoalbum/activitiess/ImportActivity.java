@@ -1656,7 +1656,7 @@ public class ImportActivity extends Activity
         @Override
         public final Boolean doInBackground(final Void... array) {
             this.publishProgress(new Integer[] { 0 });
-            Boolean b;
+            Boolean b = true;
             for (final String s : this.paths) {
                 // The counter rises before the move, so the label shows the file in progress, e.g.
                 // "3/10" while the third moves.
@@ -1686,7 +1686,6 @@ public class ImportActivity extends Activity
                         try {
                             ImportActivity.moveFileFor(ImportActivity.this, file, file4);
                             ImportActivity.scanMediaFor(ImportActivity.this, file, "image/*");
-                            b = true;
                         }
                         catch (IOException ex3) {
                             ex2.printStackTrace();
@@ -1694,9 +1693,7 @@ public class ImportActivity extends Activity
                         }
                     }
                 }
-                return b;
             }
-            b = true;
             return b;
         }
         
