@@ -91,6 +91,10 @@ public class ImportActivity extends Activity
     public boolean isMoving;
     private SharedPreferences prefs;
     public Uri imageUri;
+    /**
+     * When openCamra last started the camera; a library image older than this is not its copy.
+     */
+    public long cameraOpenedAt;
     private long mLastClickTime;
     public String TAG;
     /**
@@ -384,6 +388,7 @@ public class ImportActivity extends Activity
         // tmp_image.jpg. Flag 1 is FLAG_GRANT_READ_URI_PERMISSION.
         intent.putExtra("output", this.imageUri);
         intent.addFlags(1);
+        this.cameraOpenedAt = System.currentTimeMillis();
         this.startActivityForResult(intent, this.cameraRequestCode);
     }
 
@@ -579,8 +584,9 @@ public class ImportActivity extends Activity
                         // be off by up to a minute. A file written at 10:03:59 and checked at
                         // 10:08:00 counts as 5 minutes and is kept.
                         final int n3 = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(string3).lastModified()));
-                        // only remove the camera app's own copy, not an older gallery image
-                        if (n3 < 5) {
+                        // only remove the camera app's own copy, written since the camera opened,
+                        // not an older gallery image
+                        if (n3 < 5 && new File(string3).lastModified() >= this.cameraOpenedAt) {
                             new File(string3).delete();
                             this.scanMedia(new File(string3), "image/*");
                         }
