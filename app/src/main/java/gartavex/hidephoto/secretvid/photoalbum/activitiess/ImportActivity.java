@@ -545,13 +545,13 @@ public class ImportActivity extends Activity
                 // height.
                 options.inSampleSize = ImportActivity.calculateSampleSize(options, Utils.displayWidth, Utils.displayHeight - 100);
                 options.inJustDecodeBounds = false;
-                try {
+                try (final FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     // Bitmap.compress writes no EXIF tags, so the orientation must be baked into
                     // the pixels before re-encoding. The result overwrites tmp_image.jpg at
                     // quality 100.
-                    this.rotateBitmap(BitmapFactory.decodeFile(string, options), attributeInt).compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
+                    this.rotateBitmap(BitmapFactory.decodeFile(string, options), attributeInt).compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 }
-                catch (FileNotFoundException ex2) {
+                catch (IOException ex2) {
                     ex2.printStackTrace();
                 }
                 // The millisecond timestamp keeps capture names distinct in TMP_DIRECTORY.
@@ -592,6 +592,7 @@ public class ImportActivity extends Activity
                         }
                     }
                     catch (Exception ex4) {}
+                    query.close();
                 }
                 this.finish();
             }
@@ -1367,13 +1368,15 @@ public class ImportActivity extends Activity
             if (this.scanLibrary) {
                 final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, (String)null, (String[])null, "datetaken DESC");
                 if (query != null) {
-                    query.moveToFirst();
-                    final String string = query.getString(query.getColumnIndexOrThrow("_data"));
-                    final int n = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(string).lastModified()));
-                    if (n < 5) {
-                        new File(string).delete();
-                        ImportActivity.this.scanMedia(new File(string), "video/*");
+                    if (query.moveToFirst()) {
+                        final String string = query.getString(query.getColumnIndexOrThrow("_data"));
+                        final int n = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(string).lastModified()));
+                        if (n < 5) {
+                            new File(string).delete();
+                            ImportActivity.this.scanMedia(new File(string), "video/*");
+                        }
                     }
+                    query.close();
                 }
             }
             ImportActivity.this.stoppedInBackground = false;
