@@ -297,19 +297,17 @@ public class ImportActivity extends Activity
      * Streams the file into file2, overwriting it if present, then deletes the source.
      */
     private void moveFile(final File file, final File file2) throws IOException {
-        final InputStream inputStream = new FileInputStream(file);
-        final OutputStream outputStream = new FileOutputStream(file2);
-        final byte[] buffer = new byte[1024];
-        while (true) {
-            final int read = inputStream.read(buffer);
-            if (read == -1) {
-                break;
+        try (final InputStream inputStream = new FileInputStream(file); final OutputStream outputStream = new FileOutputStream(file2)) {
+            final byte[] buffer = new byte[1024];
+            while (true) {
+                final int read = inputStream.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                outputStream.write(buffer, 0, read);
             }
-            outputStream.write(buffer, 0, read);
+            outputStream.flush();
         }
-        outputStream.flush();
-        outputStream.close();
-        inputStream.close();
         // If File.delete fails, deleteQuietly tries once more and its result is ignored, so the
         // source can remain next to the copy.
         if (!file.delete()) {
@@ -1152,9 +1150,7 @@ public class ImportActivity extends Activity
         }
         
         private void moveFile(final File file, final File file2) {
-            try {
-                final InputStream inputStream = new FileInputStream(file);
-                final OutputStream outputStream = new FileOutputStream(file2);
+            try (final InputStream inputStream = new FileInputStream(file); final OutputStream outputStream = new FileOutputStream(file2)) {
                 final byte[] b = new byte[1024];
                 // Reset for each file so the 0 published next is drawn again.
                 this.lastProgress = -1;
@@ -1186,7 +1182,7 @@ public class ImportActivity extends Activity
                 ImportActivity.this.scanMedia(file, "cfd_audio/*");
             }
             catch (IOException ex) {
-                ImportActivity.this.showToast("Error Moving File.. ");
+                ImportActivity.this.runOnUiThread(() -> ImportActivity.this.showToast("Error Moving File.. "));
                 try {
                     if (this.progressDialog != null && this.progressDialog.isShowing()) {
                         this.progressDialog.dismiss();
@@ -1416,9 +1412,7 @@ public class ImportActivity extends Activity
         }
         
         private void moveFile(final File file, final File file2) {
-            try {
-                final InputStream inputStream = new FileInputStream(file);
-                final OutputStream outputStream = new FileOutputStream(file2);
+            try (final InputStream inputStream = new FileInputStream(file); final OutputStream outputStream = new FileOutputStream(file2)) {
                 final byte[] b = new byte[1024];
                 this.lastProgress = -1;
                 long n = 0L;
@@ -1444,7 +1438,7 @@ public class ImportActivity extends Activity
                 ImportActivity.this.scanMedia(file, "video/*");
             }
             catch (IOException ex) {
-                ImportActivity.this.showToast("Error Moving File.. ");
+                ImportActivity.this.runOnUiThread(() -> ImportActivity.this.showToast("Error Moving File.. "));
                 try {
                     if (this.progressDialog != null && this.progressDialog.isShowing()) {
                         this.progressDialog.dismiss();
@@ -1590,9 +1584,7 @@ public class ImportActivity extends Activity
         }
         
         private void moveFile(final File file, final File file2) {
-            try {
-                final InputStream inputStream = new FileInputStream(file);
-                final OutputStream outputStream = new FileOutputStream(file2);
+            try (final InputStream inputStream = new FileInputStream(file); final OutputStream outputStream = new FileOutputStream(file2)) {
                 final byte[] b = new byte[1024];
                 this.lastProgress = -1;
                 long n = 0L;
@@ -1618,7 +1610,7 @@ public class ImportActivity extends Activity
                 ImportActivity.this.scanMedia(file, "*/*");
             }
             catch (IOException ex) {
-                ImportActivity.this.showToast("Error Moving File.. ");
+                ImportActivity.this.runOnUiThread(() -> ImportActivity.this.showToast("Error Moving File.. "));
                 try {
                     if (this.progressDialog != null && this.progressDialog.isShowing()) {
                         this.progressDialog.dismiss();
