@@ -62,20 +62,20 @@ public class NewImagePhotoActivity extends Activity implements GalleryItemSelect
     }
 
     /**
-     * Builds one ImagesImageModel per image whose bucket name contains albumName, newest first.
+     * Builds one ImagesImageModel per image whose bucket name matches albumName, newest first.
      * Any exception, including from a null cursor, is logged, and the rows gathered so far are
      * returned, possibly none.
      */
     private ArrayList<ImagesImageModel> photoListByAlbum(String albumName) {
         ArrayList photos = new ArrayList();
-        Cursor cursor;
+        Cursor cursor = null;
         try {
             Log.d(this.logTag, "photoListByAlbum: " + albumName);
             ContentResolver resolver = this.getContentResolver();
             Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            // LIKE with %...% matches substrings, so "Cam" also picks up "Camera". A % or _ inside
-            // albumName acts as a wildcard.
-            cursor = resolver.query(uri, null, "bucket_display_name like ? ", new String[] {"%" + albumName + "%"}, "datetaken DESC ");
+            // With no % around albumName, LIKE matches the whole bucket name, so "Cam" does not
+            // pick up "Camera". A % or _ inside albumName still acts as a wildcard.
+            cursor = resolver.query(uri, null, "bucket_display_name like ? ", new String[] {albumName}, "datetaken DESC ");
             Log.d(this.logTag, "photoListByAlbum:Count " + cursor.getCount());
             // With no matching rows the loop is skipped and an empty list is returned.
             if(cursor.getCount() > 0) {
@@ -95,6 +95,9 @@ public class NewImagePhotoActivity extends Activity implements GalleryItemSelect
         catch(Exception e) {
             Log.d(this.logTag, "photoListByAlbum:Exception " + e.getMessage());
             e.printStackTrace();
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return photos;

@@ -63,13 +63,13 @@ public class NewVidePhotoActivity extends Activity implements GalleryItemSelectL
      */
     private ArrayList<ImagesImageModel> photoListByAlbum(String albumName) {
         ArrayList videos = new ArrayList();
-        Cursor cursor;
+        Cursor cursor = null;
         try {
             ContentResolver resolver = this.getContentResolver();
             Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-            // The bucket match is a substring LIKE, so similarly named albums are merged. A % or _
-            // in bucketName acts as a wildcard.
-            cursor = resolver.query(uri, null, "bucket_display_name like ? ", new String[] {"%" + albumName + "%"}, "datetaken DESC ");
+            // With no % around albumName, LIKE matches the whole bucket name, so albums of similar
+            // names stay apart. A % or _ in albumName still acts as a wildcard.
+            cursor = resolver.query(uri, null, "bucket_display_name like ? ", new String[] {albumName}, "datetaken DESC ");
             // A count of zero leaves the list empty.
             if(cursor.getCount() > 0) {
                 cursor.moveToFirst();
@@ -85,6 +85,9 @@ public class NewVidePhotoActivity extends Activity implements GalleryItemSelectL
         }
         catch(Exception e) {
             e.printStackTrace();
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return videos;
