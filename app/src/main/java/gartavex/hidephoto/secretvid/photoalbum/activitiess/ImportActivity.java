@@ -601,16 +601,18 @@ public class ImportActivity extends Activity
             }
             else if (n == this.camcorderRequestCode) {
                 this.stoppedInBackground = false;
+                InputStream createInputStream = null;
+                FileOutputStream fileOutputStream = null;
                 try {
                     // The recorder returns a content URI. Its bytes are copied to a fixed
                     // tmp_video.mp4 in the app's external folder so ImportVideo can move the video
                     // by path. A read of 0 or less ends the copy.
-                    final InputStream createInputStream = this.getContentResolver().openAssetFileDescriptor(intent.getData(), "r").createInputStream();
+                    createInputStream = this.getContentResolver().openAssetFileDescriptor(intent.getData(), "r").createInputStream();
                     final File file3 = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName());
                     if (!file3.exists()) {
                         file3.mkdirs();
                     }
-                    final FileOutputStream fileOutputStream = new FileOutputStream(new File(file3, "tmp_video.mp4"));
+                    fileOutputStream = new FileOutputStream(new File(file3, "tmp_video.mp4"));
                     final byte[] buffer = new byte[1024];
                     while (true) {
                         final int read = createInputStream.read(buffer);
@@ -627,6 +629,10 @@ public class ImportActivity extends Activity
                 }
                 catch (IOException ex6) {
                     ex6.printStackTrace();
+                }
+                finally {
+                    closeQuietly(createInputStream);
+                    closeQuietly(fileOutputStream);
                 }
                 final File file4 = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName() + "/tmp_video.mp4");
                 final String string4 = "Video-" + System.currentTimeMillis() + ".mp4";
