@@ -33,6 +33,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.core.content.FileProvider;
@@ -610,6 +611,7 @@ public class LazyAdapter extends BaseAdapter {
             } catch (IOException e) {
 
                 e.printStackTrace();
+                new File(destinationPath).delete();
             }
 
             return null;
@@ -617,7 +619,7 @@ public class LazyAdapter extends BaseAdapter {
 
         @Override
         protected void onPostExecute(Void result) {
-
+            pd.dismiss();
             try {
                 // clear the shared copies again after five minutes
                 AlarmManager alarmManager = (AlarmManager) activity
@@ -633,11 +635,10 @@ public class LazyAdapter extends BaseAdapter {
                                         ClearCacheService.class),
                                 PendingIntent.FLAG_UPDATE_CURRENT));
 
-                pd.dismiss();
                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                 intent.setType("image/*");
-                // The chooser opens only if the copy produced a file. A failed copy is only
-                // printed in doInBackground.
+                // The chooser opens only if the copy produced a file. A failed copy is printed
+                // and its file deleted in doInBackground, so no older copy of that name is shared.
                 if (new File(destinationPath).exists()) {
 
                     // From API 23 the file is exposed through FileProvider. The authority
@@ -650,12 +651,13 @@ public class LazyAdapter extends BaseAdapter {
                     } else {
                         lastUri = Uri.fromFile(new File(destinationPath));
                     }
-                    intent.setType("image/*");
+                    intent.setType(activity.getContentResolver().getType(lastUri));
                     intent.putExtra(Intent.EXTRA_STREAM, lastUri);
                     activity.startActivity(Intent.createChooser(intent,
                             "Share image using"));
                 }
             } catch (Exception e) {
+                Toast.makeText(activity, e.getMessage() + " ", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -738,8 +740,9 @@ public class LazyAdapter extends BaseAdapter {
             View popView = inflater.inflate(R.layout.pop_menu_itemm, null);
             LinearLayout layout = (LinearLayout) popView.findViewById(R.id.popmenulayout);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                    0, 0);
+                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layout.setLayoutParams(params);
+            popup.setContentView(popView);
 
             // Share appears only for entries marked isFile. Otherwise the menu item is removed.
             if (model.isFile) {
