@@ -170,6 +170,7 @@ public class MyGridAdapter extends BaseAdapter {
 		
 		thumbnail=(ImageView)view.findViewById(R.id.imageButton1);
         maskView=(ImageView) view.findViewById(R.id.iv_mask);
+        maskView.setVisibility(View.GONE);
 		ImageView imagebor=(ImageView)view.findViewById(R.id.borderButton1);
 		imagebor.setLayoutParams(itemLayoutParams);
 		thumbnail.setLayoutParams(itemLayoutParams);

@@ -70,13 +70,13 @@ public class MyGridAlbumAdapter extends BaseAdapter {
                //Portrait.
                if(screenWidth < 330)
                {
-                  // Widths below 490 all use 40/720. For example, 320 gives 17 by 17, and width
+                  // Every portrait width uses 120/720. For example, 320 gives 53 by 53, and width
                   // 720 in the last branch gives 120 by 120.
-                  itemLayoutParams = new RelativeLayout.LayoutParams(screenWidth*40/720,screenWidth*40/720);
+                  itemLayoutParams = new RelativeLayout.LayoutParams(screenWidth*120/720,screenWidth*120/720);
                }
                else if(screenWidth < 490)
                {
-                  itemLayoutParams = new RelativeLayout.LayoutParams(screenWidth*40/720,screenWidth*40/720);
+                  itemLayoutParams = new RelativeLayout.LayoutParams(screenWidth*120/720,screenWidth*120/720);
                }
                else{
                     itemLayoutParams = new RelativeLayout.LayoutParams(screenWidth*120/720,screenWidth*120/720);

@@ -169,6 +169,8 @@ public class MyGridVideoAdapter extends BaseAdapter {
 					.placeholder(R.drawable.play_icon)
 					.error(R.drawable.play_icon)
 					.into(holder.thumbnail);
+		}else{
+			Glide.with(context).clear(holder.thumbnail);
 		}
 		// The tag is updated on every bind so a recycled toggle points at its new row.
 		holder.toggleButton.setTag(position);
