@@ -46,14 +46,14 @@ public class File_picker_start_activity extends Activity {
     public boolean externalMemoryAvailable() {
         if (Environment.isExternalStorageRemovable()) {
             String state = Environment.getExternalStorageState();
-            Toast.makeText(getApplicationContext(), "1", 2000).show();
+            Toast.makeText(getApplicationContext(), "1", Toast.LENGTH_SHORT).show();
             // A read-only mount still counts as available.
             if (state.equals("mounted") || state.equals("mounted_ro")) {
                 return true;
             }
             return false;
         } else {
-            Toast.makeText(getApplicationContext(), "2", 2000).show();
+            Toast.makeText(getApplicationContext(), "2", Toast.LENGTH_SHORT).show();
             return false;
         }
     }
