@@ -2,6 +2,7 @@ package gartavex.hidephoto.secretvid.photoalbum.hardk.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +18,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -35,15 +37,14 @@ public class AddAndViewNoteActivity extends AppCompatActivity {
      * with that name is overwritten.
      */
     public void createNote() {
-        try {
-            File myFile = new File(new File(this.filePath), binding.noteName.getText().toString() + ".txt");
-            FileWriter fw = new FileWriter(myFile);
+        File myFile = new File(new File(this.filePath), binding.noteName.getText().toString() + ".txt");
+        try (FileWriter fw = new FileWriter(myFile)) {
             fw.append(binding.noteDis.getText().toString());
             fw.flush();
-            fw.close();
             this.onBackPressed();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Failed to Save", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -102,35 +103,43 @@ public class AddAndViewNoteActivity extends AppCompatActivity {
     }
 
     /**
-     * The old file is deleted before the new one is written. A renamed note therefore leaves
-     * nothing under its old name, in the same folder.
+     * The text is written to a temporary file that then takes the note's name, and only then is
+     * the old file deleted, when it is another file. A renamed note therefore leaves nothing under
+     * its old name, in the same folder, and a failed write leaves the old note as it was.
      */
     public void updateNote() {
         ImportActivity.ImportAdFlag = 0;
         File dir = new File(filePath);
         String path = dir.getParent();
+        File tmp = new File(path, ".note.tmp");
         try {
-            FileManager.deletefile(this, filePath);
             File myFile = new File(new File(path), binding.noteName.getText().toString() + ".txt");
-            FileWriter fw = new FileWriter(myFile);
-            fw.append(binding.noteDis.getText().toString());
-            fw.flush();
-            fw.close();
+            try (FileWriter fw = new FileWriter(tmp)) {
+                fw.append(binding.noteDis.getText().toString());
+                fw.flush();
+            }
+            if (!tmp.renameTo(myFile)) {
+                throw new IOException("Cannot save " + myFile);
+            }
+            if (!Files.isSameFile(myFile.toPath(), dir.toPath())) {
+                FileManager.deletefile(this, filePath);
+            }
             onBackPressed();
         } catch (IOException e) {
             e.printStackTrace();
+            tmp.delete();
+            Toast.makeText(this, "Failed to Save", Toast.LENGTH_SHORT).show();
         }
     }
 
     /**
-     * Fills the editor from the note file. If reading fails, the body stays empty but the name is
-     * still set.
+     * Fills the editor from the note file. If reading fails, the screen closes, so an empty or
+     * partial body can't be saved over the note.
      */
     public void writeData() {
         StringBuilder text = new StringBuilder();
 
-        try {
-            BufferedReader br = new BufferedReader(new FileReader(new File(filePath)));
+        try (BufferedReader br = new BufferedReader(new FileReader(new File(filePath)))) {
             String line;
 
             // readLine drops line endings, so each line gets '\n' back. The text therefore always
@@ -139,9 +148,9 @@ public class AddAndViewNoteActivity extends AppCompatActivity {
                 text.append(line);
                 text.append('\n');
             }
-            br.close();
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            Toast.makeText(this, "Something goes wrong", Toast.LENGTH_SHORT).show();
+            finish();
         }
         binding.noteDis.setText(text.toString());
         // replace removes every ".txt", not just the suffix: "a.txt.txt" shows as "a".

@@ -1,11 +1,13 @@
 package gartavex.hidephoto.secretvid.photoalbum.hardk.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -75,5 +78,18 @@ public class AddAndViewNoteActivityTest {
         assertFalse(new File(vault, "shopping.txt").exists());
         assertEquals("milk\neggs", read(new File(vault, "groceries.txt")));
         row(main, "groceries.txt");
+    }
+
+    @Test
+    public void anUpdateThatCannotBeWrittenKeepsTheOldNote() throws Exception {
+        File old = new File(vault, "shopping.txt");
+        Files.write(old.toPath(), "milk".getBytes());
+        Intent edit = new Intent(AppDriver.app(), AddAndViewNoteActivity.class)
+                .putExtra("file", old.getPath()).putExtra("action", "update");
+        AddAndViewNoteActivity note = write(driver.launch(AddAndViewNoteActivity.class, edit), "milk/eggs", "eggs");
+        assertArrayEquals(new String[] {"shopping.txt"}, vault.list());
+        assertEquals("milk", read(old));
+        assertEquals("Failed to Save", ShadowToast.getTextOfLatestToast());
+        assertFalse(note.isFinishing());
     }
 }
