@@ -3,7 +3,9 @@ package gartavex.hidephoto.secretvid.photoalbum.hardk.activities;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,9 +39,13 @@ public class OptionActivity extends AppCompatActivity {
             InterShow.showGoogleInterAd(OptionActivity.this, new InterShow.OnClosedAdListener() {
                 @Override
                 public void onClosedAd() {
-                    // Only the camera permission is checked. Without it, the user goes to
+                    // The camera and storage access (all-files access from R, read and write
+                    // below it), as PermissionActivity asks. Without both, the user goes to
                     // PermissionActivity instead of the vault.
-                    if (ContextCompat.checkSelfPermission(OptionActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(OptionActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                            && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager()
+                            : ContextCompat.checkSelfPermission(OptionActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                            + ContextCompat.checkSelfPermission(OptionActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
 
                         Intent intent1 = new Intent(OptionActivity.this, MainActivity.class);
                         intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

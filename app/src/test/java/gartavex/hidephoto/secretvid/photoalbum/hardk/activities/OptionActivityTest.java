@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AppOpsManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,16 @@ public class OptionActivityTest {
         assertTrue(driver.top() instanceof OptionActivity);
         driver.top().findViewById(R.id.main_fun).performClick();
         driver.runUntil(MainActivity.class, 1000);
+    }
+
+    @Test
+    public void theCameraAloneStillAsksForStorageAccess() {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(AppDriver.app().getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                AppDriver.app().getApplicationInfo().uid, AppDriver.app().getPackageName(), AppOpsManager.MODE_DEFAULT);
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA);
+        options().findViewById(R.id.main_fun).performClick();
+        driver.runUntil(PermissionActivity.class, 1000);
     }
 
     @Test
