@@ -35,6 +35,7 @@ public class ViewImageActivity extends AppCompatActivity {
     public ActivityViewImageBinding binding;
     public String filePath;
     private long mLastClickTime = 0;
+    private final Handler handler = new Handler();
 
     /**
      * Milliseconds to HH:MM:SS, for example 3723000 gives 01:02:03. Hours do not wrap at 24. The
@@ -129,8 +130,9 @@ public class ViewImageActivity extends AppCompatActivity {
             binding.seekbar.setMax((int) total_duration);
         }
 
-        // Reposts itself every 10 ms to move the time label and seek bar with playback.
-        final Handler handler = new Handler();
+        // Reposts itself every 10 ms to move the time label and seek bar with playback; a later
+        // prepare replaces the loop, and it stops when the screen is destroyed.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -205,6 +207,12 @@ public class ViewImageActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void setPause() {

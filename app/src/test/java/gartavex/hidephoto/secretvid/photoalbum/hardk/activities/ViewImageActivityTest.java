@@ -92,6 +92,18 @@ public class ViewImageActivityTest {
     }
 
     @Test
+    public void thePlaybackLoopStopsWithTheScreen() throws Exception {
+        ViewImageActivity viewer = open("clip.mp4", new byte[] {1, 2, 3});
+        VideoView video = viewer.findViewById(R.id.videoView);
+        shadowOf(video).getOnPreparedListener().onPrepared(null);
+        driver.back();
+        assertTrue(viewer.isDestroyed());
+        video.seekTo(5000);
+        driver.run(100);
+        assertEquals(0, viewer.current_pos);
+    }
+
+    @Test
     public void deleteAsksFirstAndCancelKeepsTheFile() throws Exception {
         ViewImageActivity viewer = open("note.png", png());
         File file = new File(viewer.filePath);
