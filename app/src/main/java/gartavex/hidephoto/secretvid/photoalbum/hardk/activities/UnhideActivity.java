@@ -38,8 +38,11 @@ public class UnhideActivity extends AppCompatActivity {
             @Override
             public void onClosedAd() {
                 String sourcePath = FileManager.create_folder("Calculator");
-                // The delete must follow the copy, or there would be nothing left to copy.
-                FileManager.copyFile(UnhideActivity.this, fileName, sourcePath);
+                // The delete must follow the copy, or there would be nothing left to copy; a
+                // failed copy keeps the file in the vault.
+                if (FileManager.copyFile(UnhideActivity.this, fileName, sourcePath) == null) {
+                    return;
+                }
                 FileManager.deletefile(UnhideActivity.this, fileName);
                 Toast.makeText(UnhideActivity.this, "UnHide Successfully", Toast.LENGTH_SHORT).show();
                 UnhideActivity.this.onBackPressed();

@@ -198,7 +198,8 @@ public class FileManager {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
                 values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
-                values.put(MediaStore.MediaColumns.RELATIVE_PATH, file.getAbsolutePath());
+                // The folder relative to the storage root, e.g. "Pictures/".
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.getExternalStorageDirectory().toURI().relativize(file.getParentFile().toURI()).getPath());
                 // The entry is inserted as pending and then released in a second update.
                 values.put(MediaStore.MediaColumns.IS_PENDING, 1);
                 Uri uri = resolver.insert(contentUri, values);
@@ -218,6 +219,9 @@ public class FileManager {
         return null;
     }
 
+    /**
+     * Returns the copy's path, or null when the copy failed.
+     */
     public static String copyFile(Context context, String path, String directory) {
         File src = new File(path);
         File dest = new File(directory + "/" + src.getName());
@@ -227,7 +231,7 @@ public class FileManager {
         } catch (Exception e) {
             Log.d("TAG", "copyFile: " + e);
             Toast.makeText(context, e.getMessage() + " ", Toast.LENGTH_SHORT).show();
-
+            return null;
         }
         return dest.toString();
     }

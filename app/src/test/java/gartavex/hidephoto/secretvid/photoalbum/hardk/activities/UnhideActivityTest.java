@@ -3,7 +3,9 @@ package gartavex.hidephoto.secretvid.photoalbum.hardk.activities;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Environment;
 
 import org.junit.Test;
@@ -37,5 +39,20 @@ public class UnhideActivityTest {
         File out = new File(Environment.getExternalStorageDirectory(), "Calculator/clip.mp4");
         assertArrayEquals("MP4".getBytes(), Files.readAllBytes(out.toPath()));
         assertEquals(0, main.binding.rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCopyThatFailsKeepsTheFileInTheVault() throws Exception {
+        File hidden = new File(AppDriver.app().getExternalFilesDir(null), "clip.mp4");
+        Files.write(hidden.toPath(), "MP4".getBytes());
+        // A file where the Calculator folder would go, so the copy can't be made.
+        Environment.getExternalStorageDirectory().mkdirs();
+        Files.write(new File(Environment.getExternalStorageDirectory(), "Calculator").toPath(), new byte[0]);
+        UnhideActivity unhide = driver.launch(UnhideActivity.class,
+                new Intent(AppDriver.app(), UnhideActivity.class).putExtra("FileName", hidden.getAbsolutePath()));
+        unhide.findViewById(R.id.internal).performClick();
+        driver.run(100);
+        assertTrue(hidden.exists());
+        assertFalse(unhide.isFinishing());
     }
 }
