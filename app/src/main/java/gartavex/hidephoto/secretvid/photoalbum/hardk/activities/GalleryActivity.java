@@ -169,10 +169,12 @@ public class GalleryActivity extends AppCompatActivity {
       return;
     }
     HeyMoon.dialogs().progress().cancelable(false).show(this);
-    // A new single-thread executor is used for each hide. The selection is cleared and the screen
-    // closed on the UI thread only after every item has been processed.
+    // A new single-thread executor is used for each hide, and its thread ends after it. The
+    // selection is cleared and the screen closed on the UI thread only after every item has been
+    // processed.
     ExecutorService executor = Executors.newSingleThreadExecutor();
     executor.execute(() -> runHideItems(this));
+    executor.shutdown();
   }
 
   public static void runHideItems(GalleryActivity activity) {

@@ -22,6 +22,7 @@ import com.fom.rapid.app.Media;
 import com.fom.rapid.model.MediaObject;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -54,13 +55,18 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
      * tag (parseInt of null throws and is caught).
      */
     public int getDuration(Context context, String uri) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, Uri.parse(uri));
             return Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
 
         } catch (Exception exception) {
             return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
         }
     }
 
