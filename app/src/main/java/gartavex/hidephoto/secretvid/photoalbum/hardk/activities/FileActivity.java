@@ -92,8 +92,10 @@ public class FileActivity extends AppCompatActivity implements FileListAdapter.O
       @Override
       public void onClosedAd() {
         // The order copy, delete, remove matters. Removing first would shift the positions, and
-        // the delete would then hit the next file in the list.
-        FileManager.copyFile(FileActivity.this, filePaths.get(position), filePath);
+        // the delete would then hit the next file in the list. A failed copy keeps the file.
+        if (FileManager.copyFile(FileActivity.this, filePaths.get(position), filePath) == null) {
+          return;
+        }
 
         FileManager.deletefile(FileActivity.this, filePaths.get(position));
         filePaths.remove(position);

@@ -2,6 +2,7 @@ package gartavex.hidephoto.secretvid.photoalbum.hardk.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -66,5 +67,12 @@ public class FileActivityTest {
         assertFalse(todo.exists());
         assertEquals("Download/todo.txt", new String(Files.readAllBytes(
                 new File(AppDriver.app().getExternalFilesDir(null), "todo.txt").toPath())));
+
+        // A folder of that name in the vault: the copy fails and the file stays where it was.
+        File plan = new File(Environment.getExternalStorageDirectory(), "Documents/plan.txt");
+        new File(AppDriver.app().getExternalFilesDir(null), "plan.txt").mkdirs();
+        screen.binding.rv.getChildAt(0).findViewById(R.id.main_ll).performClick();
+        assertEquals(List.of("plan.txt"), listed(screen));
+        assertTrue(plan.exists());
     }
 }
