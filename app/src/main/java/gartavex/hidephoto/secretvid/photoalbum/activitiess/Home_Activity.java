@@ -177,7 +177,7 @@ public class Home_Activity extends AppCompatActivity {
         Utils.setNightMode(getApplicationContext(), preferences.getBoolean("isNightMode", false));
 
         //init password
-        password = preferences.getString("mpass", "0000");
+        password = preferences.getString("mpass", Utils.sha256("0000"));
         StringBuffer buffer = new StringBuffer(password) ;
         buffer.reverse() ;
 
@@ -389,7 +389,7 @@ public class Home_Activity extends AppCompatActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            if (s.toString().equalsIgnoreCase(Home_Activity.this.password)) {
+            if (Utils.sha256(s.toString()).equals(Home_Activity.this.password)) {
                 preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 prefsEditor = preferences.edit();
                 prefsEditor.putBoolean("pass_shake", true);
@@ -400,11 +400,11 @@ public class Home_Activity extends AppCompatActivity {
                 if (!shakeEnabled) {
                     return;
                 }
-                if (s.toString().equalsIgnoreCase(password)) {
+                if (Utils.sha256(s.toString()).equals(password)) {
                     ShakeDetector.create(Home_Activity.this, new PasswordShakeListener());
                 }
             } else {
-                if (s.toString().equalsIgnoreCase(Home_Activity.this.password)) {
+                if (Utils.sha256(s.toString()).equals(Home_Activity.this.password)) {
 
                     if (Home_Activity.this.needEqual == false) {
                         openLockerFor(Home_Activity.this);
@@ -887,7 +887,7 @@ public class Home_Activity extends AppCompatActivity {
         } else if (pendingOperator == '/') {
             onClickListenerDivide(null);
         }
-        if (needEqual && answerField.getText().toString().equals(password)) {
+        if (needEqual && Utils.sha256(answerField.getText().toString()).equals(password)) {
             openLocker();
         }
         if (answerField.getText().toString().equals("55555")){

@@ -172,7 +172,7 @@ public class ResetActivity extends Activity {
             } else if (rePassword.length() < 1) {
                 ResetActivity.this.showToast("Please reEnter Password");
             } else if (rePassword.equals(password)) {
-                this.editor.putString("mpass", password);
+                this.editor.putString("mpass", Utils.sha256(password));
                 this.editor.commit();
                 Toast.makeText(ResetActivity.this.getApplicationContext(), "Password has been reset.", 0).show();
                 Intent local = new Intent("android.intent.action.MAIN");

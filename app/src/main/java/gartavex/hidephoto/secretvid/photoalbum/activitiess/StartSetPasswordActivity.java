@@ -21,6 +21,7 @@ import gartavex.hidephoto.secretvid.photoalbum.Admob.Ads.AppOpenManager;
 import gartavex.hidephoto.secretvid.photoalbum.Admob.Ads.BannerShow;
 import gartavex.hidephoto.secretvid.photoalbum.R;
 import gartavex.hidephoto.secretvid.photoalbum.admin.Help;
+import gartavex.hidephoto.secretvid.photoalbum.admin.Utils;
 
 public class StartSetPasswordActivity extends Activity {
     public String password;
@@ -122,10 +123,11 @@ public class StartSetPasswordActivity extends Activity {
                 } else {
                     edit.putString("seq_question", question);
                     edit.putString("seq_answer", answer);
-                    edit.putString("mpass", StartSetPasswordActivity.this.password);
+                    String passwordHash = Utils.sha256(StartSetPasswordActivity.this.password);
+                    edit.putString("mpass", passwordHash);
                     edit.commit();
                     Intent intent = new Intent();
-                    intent.putExtra("pass", StartSetPasswordActivity.this.password);
+                    intent.putExtra("pass", passwordHash);
                     StartSetPasswordActivity.this.setResult(-1, intent);
                     StartSetPasswordActivity.this.finish();
                 }

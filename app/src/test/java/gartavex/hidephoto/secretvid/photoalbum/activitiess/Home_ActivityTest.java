@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import gartavex.hidephoto.secretvid.photoalbum.AppDriver;
 import gartavex.hidephoto.secretvid.photoalbum.R;
+import gartavex.hidephoto.secretvid.photoalbum.admin.Utils;
 
 @RunWith(RobolectricTestRunner.class)
 public class Home_ActivityTest {
@@ -40,7 +41,7 @@ public class Home_ActivityTest {
     /** The prefs a finished set-up leaves. */
     public static void passwordSet(String pin, boolean needEqual) {
         PreferenceManager.getDefaultSharedPreferences(AppDriver.app()).edit().putBoolean("isFirstTime", false)
-                .putString("mpass", pin).putString("seq_question", "First pet?").putString("seq_answer", "Rex")
+                .putString("mpass", Utils.sha256(pin)).putString("seq_question", "First pet?").putString("seq_answer", "Rex")
                 .putBoolean("needEqual", needEqual).commit();
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import gartavex.hidephoto.secretvid.photoalbum.AppDriver;
 import gartavex.hidephoto.secretvid.photoalbum.R;
+import gartavex.hidephoto.secretvid.photoalbum.admin.Utils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResetActivityTest {
@@ -47,7 +48,7 @@ public class ResetActivityTest {
         assertEquals(View.VISIBLE, reset.findViewById(R.id.confirmPasswordPanel).getVisibility());
 
         assertEquals("Password has been reset.", save(reset, "rex", "4321", "4321"));
-        assertEquals("4321", storedPassword());
+        assertEquals(Utils.sha256("4321"), storedPassword());
         assertTrue(shadowOf(reset).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         assertTrue(reset.isFinishing());
         driver.run(100);
@@ -66,7 +67,7 @@ public class ResetActivityTest {
 
         save(reset, "Rex", "", "");
         assertEquals("Both passwords did not match.", save(reset, "Rex", "4321", "4312"));
-        assertEquals("1234", storedPassword());
+        assertEquals(Utils.sha256("1234"), storedPassword());
         assertFalse(reset.isFinishing());
     }
 }

@@ -57,7 +57,8 @@ public class StartSetPasswordActivityTest {
             assertEquals("Enter or Calculate password to open Locker", ShadowToast.getTextOfLatestToast());
             assertTrue(new File(Utils.TMP_DIRECTORY).isDirectory());
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(home);
-            assertEquals("2468", prefs.getString("mpass", null));
+            // Stored as its SHA-256, not as typed.
+            assertEquals("a1fb4e703a9ef1fa4936801721ff285a97ac85330856674412e054892afe6972", prefs.getString("mpass", null));
             assertEquals("First pet?", prefs.getString("seq_question", null));
             assertEquals("Rex", prefs.getString("seq_answer", null));
             assertFalse(prefs.getBoolean("isFirstTime", true));
