@@ -268,7 +268,7 @@ public class Home_Activity extends AppCompatActivity {
 
             if (!fingerprintManager.isHardwareDetected()) {
                 Toast.makeText(getApplicationContext(), "FingerPrint Hardware not found", Toast.LENGTH_LONG).show();
-            } else if (!keyguardManager.isKeyguardSecure() &&
+            } else if (!keyguardManager.isKeyguardSecure() ||
                     !fingerprintManager.hasEnrolledFingerprints()) {
                 Toast.makeText(this, "Register at least one fingerprint in Settings",
                         Toast.LENGTH_LONG).show();
@@ -276,7 +276,7 @@ public class Home_Activity extends AppCompatActivity {
                 try {
                     keyStore = KeyStore.getInstance("AndroidKeyStore");
                 } catch (Exception e) {
-                    lastException.printStackTrace();
+                    e.printStackTrace();
                 }
 
                 try {

@@ -1,12 +1,14 @@
 package gartavex.hidephoto.secretvid.photoalbum.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
 
 import gartavex.hidephoto.secretvid.photoalbum.AppDriver;
 import gartavex.hidephoto.secretvid.photoalbum.activitiess.Home_Activity;
@@ -26,18 +29,24 @@ import keystore.AndroidKeyStoreStandIn;
 public class FingerprintHandlerTest {
     private final AppDriver driver = new AppDriver();
 
-    @Test
-    public void onTheCalculatorAFailedFingerVibratesAndARecognisedOneOpensTheStartScreen() {
-        // The phone: its key store, a fingerprint sensor with a finger enrolled, the app's permission.
+    /** The phone: its key store, a secure lock screen, a fingerprint sensor with these fingers enrolled, the app's permission. */
+    private static ShadowFingerprintManager phoneWithFingers(int enrolled) {
         AndroidKeyStoreStandIn.install();
         Application app = AppDriver.app();
         shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
         ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
+        sensor.setDefaultFingerprints(enrolled);
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putBoolean("isFirstTime", false).putBoolean("isFinger", true).commit();
+        return sensor;
+    }
 
+    @Test
+    public void onTheCalculatorAFailedFingerVibratesAndARecognisedOneOpensTheStartScreen() {
+        ShadowFingerprintManager sensor = phoneWithFingers(1);
+        Application app = AppDriver.app();
         Home_Activity calculator = driver.launch(Home_Activity.class);
         sensor.authenticationFails();
         Vibrator vibrator = app.getSystemService(Vibrator.class);
@@ -47,5 +56,13 @@ public class FingerprintHandlerTest {
 
         sensor.authenticationSucceeds();
         driver.runUntil(Start_Activity.class, 1000);
+    }
+
+    @Test
+    public void withNoFingerEnrolledTheCalculatorAsksForOneAndStartsNoScan() {
+        phoneWithFingers(0);
+        Home_Activity calculator = driver.launch(Home_Activity.class);
+        assertEquals("Register at least one fingerprint in Settings", ShadowToast.getTextOfLatestToast());
+        assertNull(calculator.fingerprintHandler);
     }
 }
