@@ -45,11 +45,12 @@ public class HowToUseActivity extends Activity {
     }
 
     public final void onResume() {
-        // Set in onStop, so coming back after the screen was hidden opens Home_Activity instead of
-        // showing help again.
+        // Set in onStop, so coming back after the screen was hidden opens Home_Activity in place of
+        // help.
         if (pendingHomeRedirect) {
             pendingHomeRedirect = false;
             startActivity(new Intent(getApplicationContext(), Home_Activity.class));
+            finish();
         }
         super.onResume();
     }

@@ -59,6 +59,7 @@ public class ResetActivity extends Activity {
         if (this.resumeRedirect) {
             this.resumeRedirect = false;
             this.startActivity(new Intent(this.getApplicationContext(), Home_Activity.class));
+            this.finish();
         }
         super.onResume();
         NativeShow.ShowGoogleNative(this, null, "native_resetpass");

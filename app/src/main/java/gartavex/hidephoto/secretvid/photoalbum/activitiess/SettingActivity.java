@@ -192,6 +192,7 @@ public class SettingActivity extends AppCompatActivity {
         if (this.wasStopped) {
             this.wasStopped = false;
             startActivity(new Intent(getApplicationContext(), Home_Activity.class));
+            finish();
         }
         super.onResume();
     }
