@@ -1,6 +1,7 @@
 package gartavex.hidephoto.secretvid.photoalbum.activitiess;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -27,7 +28,7 @@ public class webviewActity extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.web);
         webView.setWebViewClient(new WebActivty.myWebClient());
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl("www.ggogle.com"+url);
+        webView.loadUrl("https://www.google.com/search?q=" + Uri.encode(url));
 
 
     }
