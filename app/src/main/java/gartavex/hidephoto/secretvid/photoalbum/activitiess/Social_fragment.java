@@ -28,6 +28,8 @@ public class Social_fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,  Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_social_fragment, container, false);
+        this.iconIds.clear();
+        titles.clear();
         this.iconIds.add(Integer.valueOf(R.drawable.amazon_));
         this.iconIds.add(Integer.valueOf(R.drawable.flip));
         this.iconIds.add(Integer.valueOf(R.drawable.weeather));

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -49,6 +50,15 @@ public class WebBrowserActivityTest {
         browser.findViewById(R.id.search_ic).performClick();
         assertEquals("https://www.google.com/search?q=cute%20cats",
                 loaded(driver.runUntil(SearchWebviewActivity.class, 1000), R.id.searchwebview));
+    }
+
+    @Test
+    public void theStartPagesTilesAreNotRepeatedWhenItsViewIsMadeAgain() {
+        WebBrowserActivity browser = driver.launch(WebBrowserActivity.class);
+        Fragment tiles = browser.getSupportFragmentManager().findFragmentById(R.id.mainfragmnet);
+        browser.getSupportFragmentManager().beginTransaction().detach(tiles).commitNow();
+        browser.getSupportFragmentManager().beginTransaction().attach(tiles).commitNow();
+        assertEquals(6, ((RecyclerView) browser.findViewById(R.id.items_recyslerview)).getAdapter().getItemCount());
     }
 
     private static String enter(WebBrowserActivity browser, String typed) {
