@@ -149,6 +149,9 @@ public class SplashActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(@NotNull Call<ResponseBody> call, @NotNull Response<ResponseBody> response) {
                             try {
+                                if (!response.isSuccessful()) {
+                                    throw new IOException("HTTP " + response.code());
+                                }
                                 JSONObject jsonObject = new JSONObject(AppEncDec.getRes(response.body().string()));
                                 int ReturnCode = jsonObject.getInt("returnCode");
 
@@ -215,9 +218,11 @@ public class SplashActivity extends AppCompatActivity {
 
                                 } else {
                                     Toast.makeText(getApplicationContext(), "An error has occured", Toast.LENGTH_LONG).show();
+                                    openHome(SplashActivity.this);
                                 }
                             } catch (JSONException | IOException e) {
                                 e.printStackTrace();
+                                openHome(SplashActivity.this);
                             }
                         }
 
@@ -232,6 +237,7 @@ public class SplashActivity extends AppCompatActivity {
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
                             Toast.makeText(getApplicationContext(), "An error has occured", Toast.LENGTH_LONG).show();
                             t.printStackTrace();
+                            openHome(SplashActivity.this);
                         }
                     });
                 }

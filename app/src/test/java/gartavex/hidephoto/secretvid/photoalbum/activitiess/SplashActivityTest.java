@@ -11,12 +11,19 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import adconfig.AdConfigServer;
 import gartavex.hidephoto.secretvid.photoalbum.Admob.MoreAd.Returncode;
@@ -70,5 +77,30 @@ public class SplashActivityTest {
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://127.0.0.1:8080/apps/new-version", view.getDataString());
+    }
+
+    private void reachesTheCalculator() {
+        driver.launch(SplashActivity.class);
+        driver.runUntil(StartSetPasswordActivity.class, 8000);
+        assertTrue(driver.stackHolds(Home_Activity.class));
+    }
+
+    @Test
+    public void anAnswerLackingAFieldAnErrorStatusOrNoServerStillReachTheCalculator() throws Exception {
+        Path config = Files.createTempFile("config", ".json");
+        Files.writeString(config, "{\"returnCode\": 1, \"data\": {}}");
+        server = AppDriver.serve(config.toString());
+        reachesTheCalculator();
+
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        System.setProperty("ads.base.url", "http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+        reachesTheCalculator();
+        failing.stop(0);
+        reachesTheCalculator();
     }
 }
