@@ -33,8 +33,8 @@ public class NotificationPublisher extends BroadcastReceiver {
 
         builder.setContentIntent(pendingIntent);
         builder.setSmallIcon(R.mipmap.ic_launcher);
-        builder.setContentTitle("Notification Title");
-        builder.setContentText("Notification text");
+        builder.setContentTitle("Hide Your Photo");
+        builder.setContentText(context.getResources().getString(R.string.noti));
         builder.setStyle(bigText);
 
         NotificationManager mNotificationManager =

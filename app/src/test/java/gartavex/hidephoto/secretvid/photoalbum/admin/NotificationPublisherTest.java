@@ -31,6 +31,9 @@ public class NotificationPublisherTest {
         Notification reminder = shadowOf(manager).getAllNotifications().get(0);
         assertNotNull(manager.getNotificationChannel(reminder.getChannelId()));
         assertEquals(app.getString(R.string.noti), reminder.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+        // Collapsed, it shows the same title and message.
+        assertEquals("Hide Your Photo", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(app.getString(R.string.noti), reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.mipmap.ic_launcher, reminder.getSmallIcon().getResId());
 
         reminder.contentIntent.send();
