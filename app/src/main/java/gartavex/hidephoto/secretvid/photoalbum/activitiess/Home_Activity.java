@@ -346,6 +346,7 @@ public class Home_Activity extends AppCompatActivity {
     public final void onPause() {
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         preferences.getBoolean("isFirstTime", true);
+        ShakeDetector.stop();
         super.onPause();
     }
 
@@ -359,6 +360,7 @@ public class Home_Activity extends AppCompatActivity {
                         ResumeFingerScanListener());
             }
         }
+        ShakeDetector.start();
         super.onResume();
 
     }
@@ -951,6 +953,7 @@ public class Home_Activity extends AppCompatActivity {
                     mSensorManager = (SensorManager) context.getSystemService(SENSOR_SERVICE);
                 }
 
+                stop();
                 mSensorEventListener = new ShakeDetector(shakeListener);
                 return mSensorManager.registerListener(mSensorEventListener, mSensorManager.getDefaultSensor(1), 1);
             }

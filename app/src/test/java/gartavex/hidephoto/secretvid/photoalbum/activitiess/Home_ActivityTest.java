@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.hardware.SensorManager;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import gartavex.hidephoto.secretvid.photoalbum.AppDriver;
 import gartavex.hidephoto.secretvid.photoalbum.R;
@@ -106,5 +109,19 @@ public class Home_ActivityTest {
         assertNull(shadowOf(home).getNextStartedActivity());
         press(home, "1234=");
         assertEquals(Start_Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void inShakeModeEachPinMatchListensWithOneListenerAndOnlyWhileShown() {
+        passwordSet("1234", false);
+        PreferenceManager.getDefaultSharedPreferences(AppDriver.app()).edit().putBoolean("shake", true).commit();
+        Home_Activity home = driver.launch(Home_Activity.class);
+        press(home, "1234C1234");
+        ShadowSensorManager sensors = shadowOf((SensorManager) home.getSystemService(Context.SENSOR_SERVICE));
+        assertEquals(1, sensors.getListeners().size());
+        driver.launch(HowToUseActivity.class);
+        assertEquals(0, sensors.getListeners().size());
+        driver.back();
+        assertEquals(1, sensors.getListeners().size());
     }
 }
