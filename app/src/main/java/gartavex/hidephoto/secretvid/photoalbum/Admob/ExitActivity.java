@@ -1,6 +1,5 @@
 package gartavex.hidephoto.secretvid.photoalbum.Admob;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,7 +13,6 @@ import gartavex.hidephoto.secretvid.photoalbum.Admob.Ads.NativeShow;
 import gartavex.hidephoto.secretvid.photoalbum.Admob.MoreAd.MoreAdAdapter;
 import gartavex.hidephoto.secretvid.photoalbum.Admob.MoreAd.MoreadModel;
 import gartavex.hidephoto.secretvid.photoalbum.R;
-import gartavex.hidephoto.secretvid.photoalbum.activitiess.Start_Activity;
 import gartavex.hidephoto.secretvid.photoalbum.pref.SharPrefrence;
 
 import java.util.ArrayList;
@@ -82,9 +80,8 @@ public class ExitActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back opens Start_Activity instead of finishing this screen, and the superclass handler
-        // is never called.
-        startActivity(new Intent(this, Start_Activity.class));
+        // Back and No close this screen, which returns to the Start_Activity that opened it.
+        finish();
     }
 
     @Override

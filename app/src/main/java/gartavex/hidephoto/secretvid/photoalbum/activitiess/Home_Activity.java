@@ -719,7 +719,7 @@ public class Home_Activity extends AppCompatActivity {
         }
         pendingOperator = '+';
 
-        if (inputText != "") {
+        if (!Objects.equals(inputText, "")) {
             try {
                 total = total + Float.parseFloat(answerField.getText().toString());
             } catch (Exception e) {
@@ -793,9 +793,9 @@ public class Home_Activity extends AppCompatActivity {
             Toast.makeText(this, "this calculation not possible", Toast.LENGTH_LONG).show();
             operand = 0.0f;
         }
-        if (inputText == "" && total == 0) {
+        if (Objects.equals(inputText, "") && total == 0) {
             inputText = inputText + "-";
-        } else if (inputText != "") {
+        } else if (!Objects.equals(inputText, "")) {
             if (total == 0) {
                 try {
                     total = Float.parseFloat(inputText) - total;
@@ -846,7 +846,7 @@ public class Home_Activity extends AppCompatActivity {
             Toast.makeText(this, "this calculation not possible", Toast.LENGTH_LONG).show();
             operand = 0.0f;
         }
-        if (inputText != "" && currentValue == 1) {
+        if (!Objects.equals(inputText, "") && currentValue == 1) {
             divideCount++;
             if (divideCount == 1) {
                 currentValue = operand / currentValue;
@@ -858,7 +858,7 @@ public class Home_Activity extends AppCompatActivity {
             answerField.setText(new DecimalFormat("#.####").format(currentValue));
 
             inputText = "";
-        } else if (inputText != "" && currentValue != 1) {
+        } else if (!Objects.equals(inputText, "") && currentValue != 1) {
             try {
                 currentValue = currentValue / operand;
             } catch (Exception e) {

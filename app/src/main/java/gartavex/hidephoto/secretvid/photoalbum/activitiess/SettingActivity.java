@@ -60,7 +60,7 @@ public class SettingActivity extends AppCompatActivity {
             ApplicationInfo info = (ApplicationInfo) ((AppChooserAdapter) adapter.getAdapter()).getItem(position);
             SettingActivity settingActivity = SettingActivity.this;
             settingActivity.editor.putString("Package_Name", info.packageName);
-            SettingActivity.this.editor.putString("app_name", (String) info.loadLabel(SettingActivity.this.getPackageManager()));
+            SettingActivity.this.editor.putString("app_name", info.loadLabel(SettingActivity.this.getPackageManager()).toString());
             SettingActivity.this.appSelected = true;
             SettingActivity.this.newPosition = 1;
             SettingActivity.this.editor.putInt("selectedPos", SettingActivity.this.newPosition);

@@ -116,6 +116,7 @@ public class SplashActivity extends AppCompatActivity {
                         Log.i("SplashReferral", "Install referrer: DEVELOPER_ERROR");
                         break;
                 }
+                mReferrerClient.endConnection();
             }
 
             @Override

@@ -121,6 +121,7 @@ public class StartSetPasswordActivity extends Activity {
                 } else if (answer.trim().length() < 1) {
                     StartSetPasswordActivity.this.showToast("Please Enter Answer");
                 } else {
+                    StartSetPasswordActivity.this.mLastClickTime = SystemClock.elapsedRealtime();
                     edit.putString("seq_question", question);
                     edit.putString("seq_answer", answer);
                     String passwordHash = Utils.sha256(StartSetPasswordActivity.this.password);
