@@ -177,7 +177,7 @@ public class Home_Activity extends AppCompatActivity {
         Utils.setNightMode(getApplicationContext(), preferences.getBoolean("isNightMode", false));
 
         //init password
-        password = preferences.getString("mpass", "0000");
+        password = preferences.getString("mpass", Utils.sha256("0000"));
         StringBuffer buffer = new StringBuffer(password) ;
         buffer.reverse() ;
 
@@ -268,7 +268,7 @@ public class Home_Activity extends AppCompatActivity {
 
             if (!fingerprintManager.isHardwareDetected()) {
                 Toast.makeText(getApplicationContext(), "FingerPrint Hardware not found", Toast.LENGTH_LONG).show();
-            } else if (!keyguardManager.isKeyguardSecure() &&
+            } else if (!keyguardManager.isKeyguardSecure() ||
                     !fingerprintManager.hasEnrolledFingerprints()) {
                 Toast.makeText(this, "Register at least one fingerprint in Settings",
                         Toast.LENGTH_LONG).show();
@@ -276,7 +276,7 @@ public class Home_Activity extends AppCompatActivity {
                 try {
                     keyStore = KeyStore.getInstance("AndroidKeyStore");
                 } catch (Exception e) {
-                    lastException.printStackTrace();
+                    e.printStackTrace();
                 }
 
                 try {
@@ -346,6 +346,7 @@ public class Home_Activity extends AppCompatActivity {
     public final void onPause() {
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         preferences.getBoolean("isFirstTime", true);
+        ShakeDetector.stop();
         super.onPause();
     }
 
@@ -359,6 +360,7 @@ public class Home_Activity extends AppCompatActivity {
                         ResumeFingerScanListener());
             }
         }
+        ShakeDetector.start();
         super.onResume();
 
     }
@@ -389,7 +391,7 @@ public class Home_Activity extends AppCompatActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            if (s.toString().equalsIgnoreCase(Home_Activity.this.password)) {
+            if (Utils.sha256(s.toString()).equals(Home_Activity.this.password)) {
                 preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 prefsEditor = preferences.edit();
                 prefsEditor.putBoolean("pass_shake", true);
@@ -400,11 +402,11 @@ public class Home_Activity extends AppCompatActivity {
                 if (!shakeEnabled) {
                     return;
                 }
-                if (s.toString().equalsIgnoreCase(password)) {
+                if (Utils.sha256(s.toString()).equals(password)) {
                     ShakeDetector.create(Home_Activity.this, new PasswordShakeListener());
                 }
             } else {
-                if (s.toString().equalsIgnoreCase(Home_Activity.this.password)) {
+                if (Utils.sha256(s.toString()).equals(Home_Activity.this.password)) {
 
                     if (Home_Activity.this.needEqual == false) {
                         openLockerFor(Home_Activity.this);
@@ -717,7 +719,7 @@ public class Home_Activity extends AppCompatActivity {
         }
         pendingOperator = '+';
 
-        if (inputText != "") {
+        if (!Objects.equals(inputText, "")) {
             try {
                 total = total + Float.parseFloat(answerField.getText().toString());
             } catch (Exception e) {
@@ -791,9 +793,9 @@ public class Home_Activity extends AppCompatActivity {
             Toast.makeText(this, "this calculation not possible", Toast.LENGTH_LONG).show();
             operand = 0.0f;
         }
-        if (inputText == "" && total == 0) {
+        if (Objects.equals(inputText, "") && total == 0) {
             inputText = inputText + "-";
-        } else if (inputText != "") {
+        } else if (!Objects.equals(inputText, "")) {
             if (total == 0) {
                 try {
                     total = Float.parseFloat(inputText) - total;
@@ -844,7 +846,7 @@ public class Home_Activity extends AppCompatActivity {
             Toast.makeText(this, "this calculation not possible", Toast.LENGTH_LONG).show();
             operand = 0.0f;
         }
-        if (inputText != "" && currentValue == 1) {
+        if (!Objects.equals(inputText, "") && currentValue == 1) {
             divideCount++;
             if (divideCount == 1) {
                 currentValue = operand / currentValue;
@@ -856,7 +858,7 @@ public class Home_Activity extends AppCompatActivity {
             answerField.setText(new DecimalFormat("#.####").format(currentValue));
 
             inputText = "";
-        } else if (inputText != "" && currentValue != 1) {
+        } else if (!Objects.equals(inputText, "") && currentValue != 1) {
             try {
                 currentValue = currentValue / operand;
             } catch (Exception e) {
@@ -887,7 +889,7 @@ public class Home_Activity extends AppCompatActivity {
         } else if (pendingOperator == '/') {
             onClickListenerDivide(null);
         }
-        if (needEqual && answerField.getText().toString().equals(password)) {
+        if (needEqual && Utils.sha256(answerField.getText().toString()).equals(password)) {
             openLocker();
         }
         if (answerField.getText().toString().equals("55555")){
@@ -951,6 +953,7 @@ public class Home_Activity extends AppCompatActivity {
                     mSensorManager = (SensorManager) context.getSystemService(SENSOR_SERVICE);
                 }
 
+                stop();
                 mSensorEventListener = new ShakeDetector(shakeListener);
                 return mSensorManager.registerListener(mSensorEventListener, mSensorManager.getDefaultSensor(1), 1);
             }
