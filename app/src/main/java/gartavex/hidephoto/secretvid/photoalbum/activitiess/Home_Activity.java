@@ -178,6 +178,11 @@ public class Home_Activity extends AppCompatActivity {
 
         //init password
         password = preferences.getString("mpass", Utils.sha256("0000"));
+        if (password.length() != 64) {
+            // A password stored as typed, before it was kept as its hash: kept as its hash now.
+            password = Utils.sha256(password);
+            preferences.edit().putString("mpass", password).commit();
+        }
         StringBuffer buffer = new StringBuffer(password) ;
         buffer.reverse() ;
 

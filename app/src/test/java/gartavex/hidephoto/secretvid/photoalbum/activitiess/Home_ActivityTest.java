@@ -100,6 +100,16 @@ public class Home_ActivityTest {
     }
 
     @Test
+    public void aPinStoredAsTypedStillOpensAndIsThenKeptAsItsHash() {
+        passwordSet("1234", false);
+        PreferenceManager.getDefaultSharedPreferences(AppDriver.app()).edit().putString("mpass", "2468").commit();
+        Home_Activity home = driver.launch(Home_Activity.class);
+        assertEquals(Utils.sha256("2468"), PreferenceManager.getDefaultSharedPreferences(AppDriver.app()).getString("mpass", null));
+        press(home, "2468");
+        assertEquals(Start_Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void whenEqualIsNeededOnlyEqualOnThePinOpens() {
         passwordSet("1234", true);
         Home_Activity home = driver.launch(Home_Activity.class);
