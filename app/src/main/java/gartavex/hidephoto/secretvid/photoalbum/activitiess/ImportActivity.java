@@ -732,6 +732,7 @@ public class ImportActivity extends Activity
         if (this.stoppedInBackground) {
             this.stoppedInBackground = false;
             this.startActivity(new Intent(this.getApplicationContext(), Home_Activity.class));
+            this.finish();
         }
         super.onResume();
     }

@@ -372,6 +372,7 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
         if (this.returningFromAlbum) {
             this.returningFromAlbum = false;
             startActivity(new Intent(getApplicationContext(), Home_Activity.class));
+            finish();
         }
         super.onResume();
     }

@@ -164,6 +164,7 @@ public class NewImagePhotoActivity extends Activity implements GalleryItemSelect
             this.returnToHome = false;
             Intent intent = new Intent(this.getApplicationContext(), Home_Activity.class);
             this.startActivity(intent);
+            this.finish();
         }
 
         super.onResume();

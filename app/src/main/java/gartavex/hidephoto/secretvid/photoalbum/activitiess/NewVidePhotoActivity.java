@@ -145,6 +145,7 @@ public class NewVidePhotoActivity extends Activity implements GalleryItemSelectL
             this.returnToHome = false;
             Intent intent = new Intent(this.getApplicationContext(), Home_Activity.class);
             this.startActivity(intent);
+            this.finish();
         }
 
         super.onResume();

@@ -273,6 +273,7 @@ public class VideoViewNEWActivity extends Activity
         if (this.wasStopped) {
             this.wasStopped = false;
             startActivity(new Intent(getApplicationContext(), Home_Activity.class));
+            finish();
         }
         super.onResume();
     }

@@ -165,6 +165,7 @@ public class ViewNoteActivity extends AppCompatActivity {
             stopped = false;
          Intent intent = new Intent(getApplicationContext(), Home_Activity.class);
             startActivity(intent);
+            finish();
         }
         super.onResume();
     }

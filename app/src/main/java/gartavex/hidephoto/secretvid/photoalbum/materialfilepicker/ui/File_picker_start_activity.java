@@ -128,6 +128,7 @@ public class File_picker_start_activity extends Activity {
         if (redirectPending) {
             redirectPending = false;
             startActivity(new Intent(getApplicationContext(), Home_Activity.class));
+            finish();
         }
         super.onResume();
     }
