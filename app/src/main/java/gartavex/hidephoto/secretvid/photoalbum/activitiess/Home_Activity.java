@@ -396,7 +396,8 @@ public class Home_Activity extends AppCompatActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            if (Utils.sha256(s.toString()).equals(Home_Activity.this.password)) {
+            boolean isPassword = Utils.sha256(s.toString()).equals(Home_Activity.this.password);
+            if (isPassword) {
                 preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 prefsEditor = preferences.edit();
                 prefsEditor.putBoolean("pass_shake", true);
@@ -407,11 +408,11 @@ public class Home_Activity extends AppCompatActivity {
                 if (!shakeEnabled) {
                     return;
                 }
-                if (Utils.sha256(s.toString()).equals(password)) {
+                if (isPassword) {
                     ShakeDetector.create(Home_Activity.this, new PasswordShakeListener());
                 }
             } else {
-                if (Utils.sha256(s.toString()).equals(Home_Activity.this.password)) {
+                if (isPassword) {
 
                     if (Home_Activity.this.needEqual == false) {
                         openLockerFor(Home_Activity.this);
