@@ -19,55 +19,55 @@ public final class HomeClickDispatcher implements View.OnClickListener
         switch (index)
         {
             case 0:
-                ((Home_Activity) activity).onClickListener0(v);
+                ((Home_Activity) activity).onDigit0Click(v);
                 break;
             case 1:
-                ((Home_Activity) activity).onClickListenerReset(v);
+                ((Home_Activity) activity).onResetClick(v);
                 break;
             case 2:
-                ((Home_Activity) activity).onClickListenerPlus(v);
+                ((Home_Activity) activity).onPlusClick(v);
                 break;
             case 3:
-                ((Home_Activity) activity).onClickListenerDivide(v);
+                ((Home_Activity) activity).onDivideClick(v);
                 break;
             case 4:
-                ((Home_Activity) activity).onClickListenerMinus(v);
+                ((Home_Activity) activity).onMinusClick(v);
                 break;
             case 5:
-                ((Home_Activity) activity).onClickListenerMultiply(v);
+                ((Home_Activity) activity).onMultiplyClick(v);
                 break;
             case 6:
-                ((Home_Activity) activity).onClickListenerEqual(v);
+                ((Home_Activity) activity).onEqualClick(v);
                 break;
             case 7:
-                ((Home_Activity) activity).onClickListenerpoint(v);
+                ((Home_Activity) activity).onPointClick(v);
                 break;
             case 8:
-                ((Home_Activity) activity).onClickListener1(v);
+                ((Home_Activity) activity).onDigit1Click(v);
                 break;
             case 9:
-                ((Home_Activity) activity).onClickListener2(v);
+                ((Home_Activity) activity).onDigit2Click(v);
                 break;
             case 10:
-                ((Home_Activity) activity).onClickListener3(v);
+                ((Home_Activity) activity).onDigit3Click(v);
                 break;
             case 11:
-                ((Home_Activity) activity).onClickListener4(v);
+                ((Home_Activity) activity).onDigit4Click(v);
                 break;
             case 12:
-                ((Home_Activity) activity).onClickListener5(v);
+                ((Home_Activity) activity).onDigit5Click(v);
                 break;
             case 13:
-                ((Home_Activity) activity).onClickListener6(v);
+                ((Home_Activity) activity).onDigit6Click(v);
                 break;
             case 14:
-                ((Home_Activity) activity).onClickListener7(v);
+                ((Home_Activity) activity).onDigit7Click(v);
                 break;
             case 15:
-                ((Home_Activity) activity).onClickListener8(v);
+                ((Home_Activity) activity).onDigit8Click(v);
                 break;
             case 16:
-                ((Home_Activity) activity).onClickListener9(v);
+                ((Home_Activity) activity).onDigit9Click(v);
                 break;
             default:
                 ((ResetActivity) activity).handleBackClick(v);

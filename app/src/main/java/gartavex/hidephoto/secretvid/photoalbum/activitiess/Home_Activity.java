@@ -587,9 +587,9 @@ public class Home_Activity extends AppCompatActivity {
     }
 
 
-    public void onClickListener0(View view) {
+    public void onDigit0Click(View view) {
         if (pendingOperator == '=') {
-            onClickListenerReset(resetButton);
+            onResetClick(resetButton);
         }
         if (inputText != "") {
             lastDigit0 = (String) charButton0.getTag();
@@ -601,100 +601,100 @@ public class Home_Activity extends AppCompatActivity {
         }
     }
 
-    public void onClickListener1(View view) {
+    public void onDigit1Click(View view) {
         if (pendingOperator == '=') {
-            onClickListenerReset(resetButton);
+            onResetClick(resetButton);
         }
         lastDigit1 = (String) charButton1.getTag();
         inputText = inputText + lastDigit1;
         answerField.setText(inputText);
     }
 
-    public void onClickListener2(View view) {
+    public void onDigit2Click(View view) {
         if (pendingOperator == '=') {
-            onClickListenerReset(resetButton);
+            onResetClick(resetButton);
         }
         if (pendingOperator == '=') {
-            onClickListenerEqual(equalButton);
+            onEqualClick(equalButton);
         }
         lastDigit2 = (String) charButton2.getTag();
         inputText = inputText + lastDigit2;
         answerField.setText(inputText);
     }
 
-    public void onClickListener3(View view) {
+    public void onDigit3Click(View view) {
         if (pendingOperator == '=') {
-            onClickListenerReset(resetButton);
+            onResetClick(resetButton);
         }
         lastDigit3 = (String) charButton3.getTag();
         inputText = inputText + lastDigit3;
         answerField.setText(inputText);
     }
 
-    public void onClickListener4(View view) {
+    public void onDigit4Click(View view) {
         if (pendingOperator == '=') {
-            onClickListenerReset(resetButton);
+            onResetClick(resetButton);
         }
         lastDigit4 = (String) charButton4.getTag();
         inputText = inputText + lastDigit4;
         answerField.setText(inputText);
     }
 
-    public void onClickListener5(View view) {
+    public void onDigit5Click(View view) {
         if (pendingOperator == '=') {
-            onClickListenerReset(resetButton);
+            onResetClick(resetButton);
         }
         lastDigit5 = (String) charButton5.getTag();
         inputText = inputText + lastDigit5;
         answerField.setText(inputText);
     }
 
-    public void onClickListener6(View view) {
+    public void onDigit6Click(View view) {
         if (pendingOperator == '=') {
-            onClickListenerReset(resetButton);
+            onResetClick(resetButton);
         }
         lastDigit6 = (String) charButton6.getTag();
         inputText = inputText + lastDigit6;
         answerField.setText(inputText);
     }
 
-    public void onClickListener7(View view) {
+    public void onDigit7Click(View view) {
         if (pendingOperator == '=') {
-            onClickListenerReset(resetButton);
+            onResetClick(resetButton);
         }
         lastDigit7 = (String) charButton7.getTag();
         inputText = inputText + lastDigit7;
         answerField.setText(inputText);
     }
 
-    public void onClickListener8(View view) {
+    public void onDigit8Click(View view) {
         if (pendingOperator == '=') {
-            onClickListenerReset(resetButton);
+            onResetClick(resetButton);
         }
         lastDigit8 = (String) charButton8.getTag();
         inputText = inputText + lastDigit8;
         answerField.setText(inputText);
     }
 
-    public void onClickListener9(View view) {
+    public void onDigit9Click(View view) {
         if (pendingOperator == '=') {
-            onClickListenerReset(resetButton);
+            onResetClick(resetButton);
         }
         lastDigit9 = (String) charButton9.getTag();
         inputText = inputText + lastDigit9;
         answerField.setText(inputText);
     }
 
-    public void onClickListenerpoint(View view) {
+    public void onPointClick(View view) {
         if (pendingOperator == '=') {
-            onClickListenerReset(resetButton);
+            onResetClick(resetButton);
         }
         decimalPoint = ".";
         inputText = inputText + decimalPoint;
         answerField.setText(inputText);
     }
 
-    public void onClickListenerPoint(View view) {
+    public void onPointClickIfNone(View view) {
         boolean hasPoint = false;
         if (inputText != null) {
             for (int index = 0; index < inputText.length(); index++) {
@@ -715,13 +715,13 @@ public class Home_Activity extends AppCompatActivity {
         answerField.setText(inputText);
     }
 
-    public void onClickListenerPlus(View view) {
+    public void onPlusClick(View view) {
         if (pendingOperator == '-') {
-            onClickListenerEqual(minusButton);
+            onEqualClick(minusButton);
         } else if (pendingOperator == '*') {
-            onClickListenerEqual(multiplyButton);
+            onEqualClick(multiplyButton);
         } else if (pendingOperator == '/') {
-            onClickListenerEqual(divideButton);
+            onEqualClick(divideButton);
         }
         pendingOperator = '+';
 
@@ -750,13 +750,13 @@ public class Home_Activity extends AppCompatActivity {
         }
     }
 
-    public void onClickListenerMultiply(View view) {
+    public void onMultiplyClick(View view) {
         if (pendingOperator == '/') {
-            onClickListenerEqual(divideButton);
+            onEqualClick(divideButton);
         } else if (pendingOperator == '+') {
-            onClickListenerEqual(plusButton);
+            onEqualClick(plusButton);
         } else if (pendingOperator == '-') {
-            onClickListenerEqual(minusButton);
+            onEqualClick(minusButton);
         }
         pendingOperator = '*';
         operandText = answerField.getText().toString();
@@ -782,13 +782,13 @@ public class Home_Activity extends AppCompatActivity {
         }
     }
 
-    public void onClickListenerMinus(View view) {
+    public void onMinusClick(View view) {
         if (pendingOperator == '+') {
-            onClickListenerEqual(plusButton);
+            onEqualClick(plusButton);
         } else if (pendingOperator == '*') {
-            onClickListenerEqual(multiplyButton);
+            onEqualClick(multiplyButton);
         } else if (pendingOperator == '/') {
-            onClickListenerEqual(divideButton);
+            onEqualClick(divideButton);
         }
 
         pendingOperator = '-';
@@ -834,13 +834,13 @@ public class Home_Activity extends AppCompatActivity {
         }
     }
 
-    public void onClickListenerDivide(View view) {
+    public void onDivideClick(View view) {
         if (pendingOperator == '+') {
-            onClickListenerEqual(plusButton);
+            onEqualClick(plusButton);
         } else if (pendingOperator == '-') {
-            onClickListenerEqual(minusButton);
+            onEqualClick(minusButton);
         } else if (pendingOperator == '*') {
-            onClickListenerEqual(multiplyButton);
+            onEqualClick(multiplyButton);
         }
 
         pendingOperator = '/';
@@ -885,15 +885,15 @@ public class Home_Activity extends AppCompatActivity {
         }
     }
 
-    public void onClickListenerEqual(View view) {
+    public void onEqualClick(View view) {
         if (pendingOperator == '+') {
-            onClickListenerPlus(null);
+            onPlusClick(null);
         } else if (pendingOperator == '-') {
-            onClickListenerMinus(null);
+            onMinusClick(null);
         } else if (pendingOperator == '*') {
-            onClickListenerMultiply(null);
+            onMultiplyClick(null);
         } else if (pendingOperator == '/') {
-            onClickListenerDivide(null);
+            onDivideClick(null);
         }
         if (needEqual && Utils.sha256(answerField.getText().toString()).equals(password)) {
             openLocker();
@@ -905,7 +905,7 @@ public class Home_Activity extends AppCompatActivity {
         resultLabel.setText("");
     }
 
-    public void onClickListener_del(View view) {
+    public void onDeleteClick(View view) {
         if (inputText != "") {
             StringBuilder sb = new StringBuilder(80);
             sb.append(inputText);
@@ -913,11 +913,11 @@ public class Home_Activity extends AppCompatActivity {
             inputText = sb.toString();
             answerField.setText(inputText);
         } else {
-            onClickListenerReset(null);
+            onResetClick(null);
         }
     }
 
-    public void onClickListenerReset(View view) {
+    public void onResetClick(View view) {
         inputText = "";
         countOne = 0;
         resultLabel.setText("");
