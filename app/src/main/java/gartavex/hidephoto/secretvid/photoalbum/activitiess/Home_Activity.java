@@ -170,7 +170,7 @@ public class Home_Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_lockscreen);
         BannerShow.ShowGoogleBanner(this, "banner_lockscreen");
-        resultLabel = (TextView) findViewById(R.id.tvTempText);
+        resultLabel = findViewById(R.id.tvTempText);
 
         Utils.fileDirs = Utils.TMP_DIRECTORY = getFilesDir() + "/locker1762";
         Utils.appDirPath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.app_name);
@@ -961,7 +961,7 @@ public class Home_Activity extends AppCompatActivity {
 
                 stop();
                 mSensorEventListener = new ShakeDetector(shakeListener);
-                return mSensorManager.registerListener(mSensorEventListener, mSensorManager.getDefaultSensor(1), 1);
+                return mSensorManager.registerListener(mSensorEventListener, mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
             }
         }
 
@@ -977,8 +977,8 @@ public class Home_Activity extends AppCompatActivity {
                 this.mShakeListener = shakeListener;
                 this.mSensorBundles = new ArrayList<>();
                 this.mLock = new Object();
-                this.mThresholdAcceleration = 2.0F;
-                this.mThresholdShakeNumber = 3;
+                this.mThresholdAcceleration = DEFAULT_THRESHOLD_ACCELERATION;
+                this.mThresholdShakeNumber = DEFAULT_THRESHOLD_SHAKE_NUMBER;
             }
         }
 
@@ -1044,7 +1044,7 @@ public class Home_Activity extends AppCompatActivity {
 
         public static boolean start() {
             if (mSensorManager != null && mSensorEventListener != null) {
-                return mSensorManager.registerListener(mSensorEventListener, mSensorManager.getDefaultSensor(1), 1);
+                return mSensorManager.registerListener(mSensorEventListener, mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
             }
             return false;
         }
@@ -1066,7 +1066,7 @@ public class Home_Activity extends AppCompatActivity {
             synchronized (this.mLock) {
                 if (this.mSensorBundles.size() == 0) {
                     this.mSensorBundles.add(sensorBundle);
-                } else if (sensorBundle.getTimestamp() - this.mSensorBundles.get(this.mSensorBundles.size() - 1).getTimestamp() > 200L) {
+                } else if (sensorBundle.getTimestamp() - this.mSensorBundles.get(this.mSensorBundles.size() - 1).getTimestamp() > INTERVAL) {
                     this.mSensorBundles.add(sensorBundle);
                 }
             }
