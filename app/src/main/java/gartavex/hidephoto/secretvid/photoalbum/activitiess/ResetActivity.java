@@ -32,19 +32,19 @@ public class ResetActivity extends Activity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_reset_password_new);
         ResetActivity.act = this;
-        boolean mchnged = this.getIntent().getBooleanExtra("isFromReset", false);
+        boolean isFromReset = this.getIntent().getBooleanExtra("isFromReset", false);
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = pref.edit();
         String answer = pref.getString("seq_answer", "default");
-        EditText editNewPwd = (EditText) this.findViewById(R.id.new_pwd);
-        EditText editRepeatPwd = (EditText) this.findViewById(R.id.repeat_pwd);
-        TextView tvQue = (TextView) this.findViewById(R.id.tv_que);
-        EditText etAnswer = (EditText) this.findViewById(R.id.et_ans);
-        this.passwordPanel = (LinearLayout) this.findViewById(R.id.passwordPanel);
-        this.confirmPasswordPanel = (LinearLayout) this.findViewById(R.id.confirmPasswordPanel);
+        EditText editNewPwd = this.findViewById(R.id.new_pwd);
+        EditText editRepeatPwd = this.findViewById(R.id.repeat_pwd);
+        TextView tvQue = this.findViewById(R.id.tv_que);
+        EditText etAnswer = this.findViewById(R.id.et_ans);
+        this.passwordPanel = this.findViewById(R.id.passwordPanel);
+        this.confirmPasswordPanel = this.findViewById(R.id.confirmPasswordPanel);
         tvQue.setText(pref.getString("seq_question", "Doesn't save any question yet."));
         this.findViewById(R.id.back).setOnClickListener(view -> this.handleBackClick(view));
-        this.findViewById(R.id.save_btn).setOnClickListener(new PasswordSaveClickListener(editNewPwd, editRepeatPwd, etAnswer, answer, pref, mchnged, editor));
+        this.findViewById(R.id.save_btn).setOnClickListener(new PasswordSaveClickListener(editNewPwd, editRepeatPwd, etAnswer, answer, pref, isFromReset, editor));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ResetActivity extends Activity {
     }
 
     private void showToast(String message) {
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ResetActivity extends Activity {
 
                 this.dialog.dismiss();
             } else {
-                Toast.makeText(this.activity, "Please connect to internet", 1).show();
+                Toast.makeText(this.activity, "Please connect to internet", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -151,7 +151,7 @@ public class ResetActivity extends Activity {
             String rePassword = this.repeatPasswordInput.getText().toString();
             String answer = this.answerInput.getText().toString();
             if (ResetActivity.this.passwordPanel.getVisibility() != View.VISIBLE) {
-                if (answer.toString().trim().length() < 1) {
+                if (answer.trim().length() < 1) {
                     ResetActivity.this.showToast("Please Enter Answer First");
                 } else if (answer.equalsIgnoreCase(this.realAnswer)) {
                     if (this.isFromReset) {
@@ -175,11 +175,11 @@ public class ResetActivity extends Activity {
             } else if (rePassword.equals(password)) {
                 this.editor.putString("mpass", Utils.sha256(password));
                 this.editor.commit();
-                Toast.makeText(ResetActivity.this.getApplicationContext(), "Password has been reset.", 0).show();
-                Intent local = new Intent("android.intent.action.MAIN");
-                local.addCategory("android.intent.category.HOME");
-                local.setFlags(268435456);
-                ResetActivity.this.startActivity(local);
+                Toast.makeText(ResetActivity.this.getApplicationContext(), "Password has been reset.", Toast.LENGTH_SHORT).show();
+                Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                homeIntent.addCategory(Intent.CATEGORY_HOME);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                ResetActivity.this.startActivity(homeIntent);
                 ResetActivity.this.finish();
                 ResetActivity.this.finishAffinity();
             } else {
