@@ -57,9 +57,8 @@ public class SettingActivity extends AppCompatActivity {
 
         @Override
         public void onItemClick(AdapterView<?> adapter, View v, int position, long id) {
-            ApplicationInfo info = (ApplicationInfo) ((AppChooserAdapter) adapter.getAdapter()).getItem(position);
-            SettingActivity settingActivity = SettingActivity.this;
-            settingActivity.editor.putString("Package_Name", info.packageName);
+            ApplicationInfo info = (ApplicationInfo) adapter.getAdapter().getItem(position);
+            SettingActivity.this.editor.putString("Package_Name", info.packageName);
             SettingActivity.this.editor.putString("app_name", info.loadLabel(SettingActivity.this.getPackageManager()).toString());
             SettingActivity.this.appSelected = true;
             SettingActivity.this.newPosition = 1;
@@ -92,15 +91,15 @@ public class SettingActivity extends AppCompatActivity {
         private int[] timeInSecs;
 
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
+        public void onClick(DialogInterface dialogInterface, int which) {
             dialogInterface.dismiss();
-            int timeInSec = this.timeInSecs[i];
+            int timeInSec = this.timeInSecs[which];
         }
     }
 
     public List<ApplicationInfo> getInstalledApplication(Context ctx) {
         PackageManager pm = ctx.getPackageManager();
-        List<ApplicationInfo> apps = pm.getInstalledApplications(128);
+        List<ApplicationInfo> apps = pm.getInstalledApplications(PackageManager.GET_META_DATA);
         List<ApplicationInfo> tempList = new ArrayList<>();
         for (ApplicationInfo app : apps) {
             if (pm.getLaunchIntentForPackage(app.packageName) != null) {
@@ -114,7 +113,7 @@ public class SettingActivity extends AppCompatActivity {
         AppChooserAdapter adapter = new AppChooserAdapter(this, getInstalledApplication(this), getPackageManager());
         Dialog apps = new Dialog(this);
         apps.setContentView(R.layout.activity_app_layout);
-        ListView lvApp = (ListView) apps.findViewById(R.id.lvApp);
+        ListView lvApp = apps.findViewById(R.id.lvApp);
         lvApp.setAdapter(adapter);
         lvApp.setOnItemClickListener(new AppChooserItemClickListener(apps));
         apps.show();
@@ -122,7 +121,7 @@ public class SettingActivity extends AppCompatActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 87 && resultCode == -1) {
+        if (requestCode == REQ_SET_EMAIL && resultCode == RESULT_OK) {
             this.prefs.getString("regEmail", "you did not set any e-mailId to recover password");
             // sending the recovery e-mail is not available: this path always fails
             throw null;
@@ -204,7 +203,7 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     private void showToast(String message) {
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
