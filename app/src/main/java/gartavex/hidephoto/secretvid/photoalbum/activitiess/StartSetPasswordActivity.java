@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -47,19 +46,19 @@ public class StartSetPasswordActivity extends Activity {
         setContentView(R.layout.activity_startt);
         BannerShow.ShowGoogleBanner(this, "banner_setpass");
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this).edit();
-        final EditText newPasswordInput = (EditText) findViewById(R.id.new_pwd);
-        final EditText repeatPasswordInput = (EditText) findViewById(R.id.repeat_pwd);
-        this.questionInput = (EditText) findViewById(R.id.et_que);
-        this.titleView = (TextView) findViewById(R.id.title);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        final EditText newPasswordInput = findViewById(R.id.new_pwd);
+        final EditText repeatPasswordInput = findViewById(R.id.repeat_pwd);
+        this.questionInput = findViewById(R.id.et_que);
+        this.titleView = findViewById(R.id.title);
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 StartSetPasswordActivity.this.onBackPressed();
             }
         });
-        final EditText answerInput = (EditText) findViewById(R.id.et_ans);
-        this.firstOptionLayout = (LinearLayout) findViewById(R.id.llOp1);
-        this.secondOptionLayout = (LinearLayout) findViewById(R.id.llOp2);
-        ((TextView) findViewById(R.id.create_btn)).setOnClickListener(new View.OnClickListener() {
+        final EditText answerInput = findViewById(R.id.et_ans);
+        this.firstOptionLayout = findViewById(R.id.llOp1);
+        this.secondOptionLayout = findViewById(R.id.llOp2);
+        findViewById(R.id.create_btn).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 StartSetPasswordActivity.this.password = newPasswordInput.getText().toString();
                 StartSetPasswordActivity.this.repeatPassword = repeatPasswordInput.getText().toString();
@@ -97,8 +96,7 @@ public class StartSetPasswordActivity extends Activity {
                             public void onAnimationStart(Animation animation) {
                                 StartSetPasswordActivity.this.firstOptionLayout.setVisibility(View.GONE);
                                 StartSetPasswordActivity.this.secondOptionLayout.setVisibility(View.VISIBLE);
-                                LinearLayout optionLayout = StartSetPasswordActivity.this.secondOptionLayout;
-                                optionLayout.startAnimation((Animation) null);
+                                StartSetPasswordActivity.this.secondOptionLayout.startAnimation(null);
                             }
                         });
                         StartSetPasswordActivity.this.firstOptionLayout.startAnimation(loadAnimation2);
@@ -109,7 +107,7 @@ public class StartSetPasswordActivity extends Activity {
                 }
             }
         });
-        ((TextView) findViewById(R.id.save_btn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.save_btn).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (SystemClock.elapsedRealtime() - StartSetPasswordActivity.this.mLastClickTime < Help.Const) {
                     return;
@@ -129,7 +127,7 @@ public class StartSetPasswordActivity extends Activity {
                     edit.commit();
                     Intent intent = new Intent();
                     intent.putExtra("pass", passwordHash);
-                    StartSetPasswordActivity.this.setResult(-1, intent);
+                    StartSetPasswordActivity.this.setResult(RESULT_OK, intent);
                     StartSetPasswordActivity.this.finish();
                 }
             }
@@ -137,8 +135,8 @@ public class StartSetPasswordActivity extends Activity {
     }
 
     @SuppressLint("WrongConstant")
-    private void showToast(String str) {
-        Toast.makeText(this, str, 20001).show();
+    private void showToast(String message) {
+        Toast.makeText(this, message, 20001).show();
     }
 
     @Override
