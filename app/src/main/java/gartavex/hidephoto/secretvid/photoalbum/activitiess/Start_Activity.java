@@ -34,8 +34,8 @@ public class Start_Activity extends AppCompatActivity {
                 InterShow.showGoogleInterAd(Start_Activity.this, new InterShow.OnClosedAdListener() {
                     @Override
                     public void onClosedAd() {
-                        Intent passwordActivity = new Intent(Start_Activity.this, OptionActivity.class);
-                        startActivity(passwordActivity);
+                        Intent optionIntent = new Intent(Start_Activity.this, OptionActivity.class);
+                        startActivity(optionIntent);
                     }
                 }, Adnumber.GetAdsNumber("inter_homepage", Start_Activity.this, "inter_homepage"));
 
@@ -47,8 +47,8 @@ public class Start_Activity extends AppCompatActivity {
                 InterShow.showGoogleInterAd(Start_Activity.this, new InterShow.OnClosedAdListener() {
                     @Override
                     public void onClosedAd() {
-                        Intent passwordActivity = new Intent(Start_Activity.this, SettingActivity.class);
-                        startActivity(passwordActivity);
+                        Intent settingIntent = new Intent(Start_Activity.this, SettingActivity.class);
+                        startActivity(settingIntent);
                     }
                 }, Adnumber.GetAdsNumber("inter_setttingmain", Start_Activity.this, "inter_setttingmain"));
 
@@ -60,7 +60,7 @@ public class Start_Activity extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        if (Build.VERSION.SDK_INT <= 24){
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N){
             HelperResizer.FS2(this);
         }
         super.onResume();
@@ -69,16 +69,16 @@ public class Start_Activity extends AppCompatActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 
 
     @Override
     public void onBackPressed() {
-        Intent e = new Intent(this, ExitActivity.class);
-        startActivity(e);
+        Intent exitIntent = new Intent(this, ExitActivity.class);
+        startActivity(exitIntent);
     }
 
     @Override
