@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import gartavex.hidephoto.secretvid.photoalbum.Admob.Ads.Adnumber;
 import gartavex.hidephoto.secretvid.photoalbum.Admob.Ads.BannerShow;
@@ -31,7 +30,7 @@ public class HowToUseActivity extends Activity {
 
         BannerShow.ShowGoogleBanner(HowToUseActivity.this, "banner_howtouse");
 
-        ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();
             }

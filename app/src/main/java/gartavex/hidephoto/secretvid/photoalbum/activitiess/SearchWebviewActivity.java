@@ -34,7 +34,7 @@ public class SearchWebviewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_search_webview);
         String url = getIntent().getStringExtra("weburl");
         Log.e("search", "<<<<<<<<<<" + url);
-        this.webView = (WebView) findViewById(R.id.searchwebview);
+        this.webView = findViewById(R.id.searchwebview);
         this.webView.setWebViewClient(new WebActivty.myWebClient());
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.loadUrl("https://www.google.com/search?q=" + Uri.encode(url));
@@ -42,7 +42,7 @@ public class SearchWebviewActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode != 4 || !this.webView.canGoBack()) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || !this.webView.canGoBack()) {
             return super.onKeyDown(keyCode, event);
         }
         this.webView.goBack();

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -30,20 +29,20 @@ public class Social_fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_social_fragment, container, false);
         this.iconIds.clear();
         titles.clear();
-        this.iconIds.add(Integer.valueOf(R.drawable.amazon_));
-        this.iconIds.add(Integer.valueOf(R.drawable.flip));
-        this.iconIds.add(Integer.valueOf(R.drawable.weeather));
-        this.iconIds.add(Integer.valueOf(R.drawable.instagram));
-        this.iconIds.add(Integer.valueOf(R.drawable.facebook));
-        this.iconIds.add(Integer.valueOf(R.drawable.youtube));
+        this.iconIds.add(R.drawable.amazon_);
+        this.iconIds.add(R.drawable.flip);
+        this.iconIds.add(R.drawable.weeather);
+        this.iconIds.add(R.drawable.instagram);
+        this.iconIds.add(R.drawable.facebook);
+        this.iconIds.add(R.drawable.youtube);
         titles.add("Amazon");
         titles.add("Flipcart");
         titles.add("Weather");
         titles.add("Instagram");
         titles.add("Facebook");
         titles.add("Youtube");
-        this.searchField = (EditText) view.findViewById(R.id.etsearch);
-        ((ImageView) view.findViewById(R.id.search_ic)).setOnClickListener(new View.OnClickListener() {
+        this.searchField = view.findViewById(R.id.etsearch);
+        view.findViewById(R.id.search_ic).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String searchquery = Social_fragment.this.searchField.getText().toString().trim();
@@ -53,11 +52,11 @@ public class Social_fragment extends Fragment {
                 Social_fragment.this.startActivity(intent);
             }
         });
-        this.itemsRecycler = (RecyclerView) view.findViewById(R.id.items_recyslerview);
-        GridLayoutManager loutManager = new GridLayoutManager(getActivity(), 3);
-        this.itemsRecycler.setLayoutManager(loutManager);
-        Browser_adapter browadap = new Browser_adapter(getActivity(), this.iconIds);
-        this.itemsRecycler.setAdapter(browadap);
+        this.itemsRecycler = view.findViewById(R.id.items_recyslerview);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
+        this.itemsRecycler.setLayoutManager(layoutManager);
+        Browser_adapter browserAdapter = new Browser_adapter(getActivity(), this.iconIds);
+        this.itemsRecycler.setAdapter(browserAdapter);
         return view;
     }
 }

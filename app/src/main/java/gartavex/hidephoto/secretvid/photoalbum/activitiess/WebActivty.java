@@ -27,7 +27,7 @@ public class WebActivty extends AppCompatActivity {
 
 
 
-        webView = (WebView) findViewById(R.id.webs);
+        webView = findViewById(R.id.webs);
         webView.setWebViewClient(new myWebClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(url);

@@ -22,10 +22,10 @@ public class webviewActity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview_actity);
 
-        webView = (WebView) findViewById(R.id.web);
+        webView = findViewById(R.id.web);
         url = getIntent().getStringExtra("weburl");
 
-        webView = (WebView) findViewById(R.id.web);
+        webView = findViewById(R.id.web);
         webView.setWebViewClient(new WebActivty.myWebClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("https://www.google.com/search?q=" + Uri.encode(url));
