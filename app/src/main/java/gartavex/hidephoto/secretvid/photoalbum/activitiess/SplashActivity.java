@@ -135,7 +135,7 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
-    public native static String getDetail(String android_id, String str, String str2);
+    public native static String getDetail(String androidId, String referral, String country);
     private void APICalling() {
 
         isConnection connection = new isConnection(this, new isConnection.onConnectedListener() {
