@@ -109,7 +109,7 @@ public class StartSetPasswordActivity extends Activity {
         });
         findViewById(R.id.save_btn).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (SystemClock.elapsedRealtime() - StartSetPasswordActivity.this.mLastClickTime < Help.Const) {
+                if (SystemClock.elapsedRealtime() - StartSetPasswordActivity.this.mLastClickTime < Help.CLICK_DEBOUNCE_MS) {
                     return;
                 }
                 String question = StartSetPasswordActivity.this.questionInput.getText().toString();

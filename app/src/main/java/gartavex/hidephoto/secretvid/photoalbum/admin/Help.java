@@ -4,5 +4,5 @@ public class Help {
     /**
      * Milliseconds within which a repeated click is ignored.
      */
-    public static final long Const = 1000;
+    public static final long CLICK_DEBOUNCE_MS = 1000;
 }
