@@ -22,6 +22,7 @@ import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -102,9 +103,8 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
 
             public void run() {
                 if (NewImageAlbumActivity.getAlbums(NewImageAlbumActivity.this).size() > 0) {
-                    // A visibility of 0 means visible. The fade only plays if loading is still
-                    // running after the 5-second delay.
-                    if (NewImageAlbumActivity.this.statusText.getVisibility() == 0) {
+                    // The fade only plays if loading is still running after the 5-second delay.
+                    if (NewImageAlbumActivity.this.statusText.getVisibility() == View.VISIBLE) {
                         NewImageAlbumActivity.this.statusText.startAnimation(AnimationUtils.loadAnimation(NewImageAlbumActivity.act, R.anim.fade_in));
                     }
                     NewImageAlbumActivity.this.statusText.setText("just few moments more..");
@@ -114,7 +114,7 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
         }
 
         public final void onPreExecute() {
-            NewImageAlbumActivity.this.statusText.setVisibility(0);
+            NewImageAlbumActivity.this.statusText.setVisibility(View.VISIBLE);
             NewImageAlbumActivity.this.statusText.setText("Loading gallery...");
             // Shows the "few moments more" text only when loading takes longer than 5000 ms and
             // albums already exist.
@@ -137,14 +137,13 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
 
         public final void onPostExecute(Void result) {
             // With no albums the status text stays visible and shows "No Images"; otherwise it is
-            // hidden (8) and the grid is filled.
+            // hidden and the grid is filled.
             if (NewImageAlbumActivity.getAlbums(NewImageAlbumActivity.this).size() < 1) {
                 NewImageAlbumActivity.this.statusText.setText("No Images");
             } else {
-                NewImageAlbumActivity.this.statusText.setVisibility(8);
+                NewImageAlbumActivity.this.statusText.setVisibility(View.GONE);
                 Log.d(NewImageAlbumActivity.this.logTag, "onPostExecute:arrayListAlbums " + NewImageAlbumActivity.getAlbums(NewImageAlbumActivity.this).size());
-                NewImageAlbumActivity newImageAlbumActivity1 = NewImageAlbumActivity.this;
-                NewImageAlbumActivity.this.gridAdapter = new MyGridAlbumAdapter(newImageAlbumActivity1, NewImageAlbumActivity.getAlbums(newImageAlbumActivity1), true);
+                NewImageAlbumActivity.this.gridAdapter = new MyGridAlbumAdapter(NewImageAlbumActivity.this, NewImageAlbumActivity.getAlbums(NewImageAlbumActivity.this), true);
                 NewImageAlbumActivity.getListView(NewImageAlbumActivity.this).setAdapter(NewImageAlbumActivity.this.gridAdapter);
             }
         }
@@ -154,7 +153,7 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
         AlbumSensorListener() {
         }
 
-        public void onAccuracyChanged(Sensor sensor, int i) {
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
         }
 
         /**
@@ -163,32 +162,29 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
          */
         public void onSensorChanged(SensorEvent sensorEvent) {
             try {
-                float f = sensorEvent.values[2];
-                boolean z = true;
-                if (f <= 9.0f || f >= 10.0f) {
-                    z = false;
+                float z = sensorEvent.values[2];
+                boolean faceUp = true;
+                if (z <= 9.0f || z >= 10.0f) {
+                    faceUp = false;
                 }
-                if (!z && (f > -10.0f && f < -9.0f)) {
-                    NewImageAlbumActivity newImageAlbumActivity = NewImageAlbumActivity.this;
+                if (!faceUp && (z > -10.0f && z < -9.0f)) {
                     // actionTaken is only ever set to true here, so each instance acts at most
                     // once per face-down event.
-                    if (!newImageAlbumActivity.actionTaken) {
-                        newImageAlbumActivity.actionTaken = true;
+                    if (!NewImageAlbumActivity.this.actionTaken) {
+                        NewImageAlbumActivity.this.actionTaken = true;
                         // selectedPos picks the action: 1 launches the saved package, 2 opens the
                         // saved URL, and 0 goes to the home screen.
-                        if (newImageAlbumActivity.newPosition == 1) {
+                        if (NewImageAlbumActivity.this.newPosition == 1) {
                             Utils.launchApp(NewImageAlbumActivity.this.getApplicationContext(), NewImageAlbumActivity.this.getPackageManager(), NewImageAlbumActivity.this.prefs.getString("Package_Name", null));
                         }
-                        newImageAlbumActivity = NewImageAlbumActivity.this;
-                        if (newImageAlbumActivity.newPosition == 2) {
-                            newImageAlbumActivity.url = newImageAlbumActivity.prefs.getString("URL_Name", null);
-                            NewImageAlbumActivity newImageAlbumActivity2 = NewImageAlbumActivity.this;
-                            newImageAlbumActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(newImageAlbumActivity2.url)));
+                        if (NewImageAlbumActivity.this.newPosition == 2) {
+                            NewImageAlbumActivity.this.url = NewImageAlbumActivity.this.prefs.getString("URL_Name", null);
+                            NewImageAlbumActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(NewImageAlbumActivity.this.url)));
                         }
                         if (NewImageAlbumActivity.this.newPosition == 0) {
-                            Intent intent = new Intent("android.intent.action.MAIN");
-                            intent.addCategory("android.intent.category.HOME");
-                            intent.setFlags(268435456);
+                            Intent intent = new Intent(Intent.ACTION_MAIN);
+                            intent.addCategory(Intent.CATEGORY_HOME);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             NewImageAlbumActivity.this.startActivity(intent);
                         }
                     }
@@ -202,13 +198,13 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
      * Adds up the results of the permission checks. A granted permission gives 0 and a denied one
      * -1, so the sum is 0 only when all are granted; two denials give -2.
      */
-    public static int checkPermission(String[] strArr, Context context) {
-        int i = 0;
+    public static int checkPermission(String[] permissions, Context context) {
+        int sum = 0;
         // An empty array gives 0, which counts as all granted.
-        for (String checkSelfPermission : strArr) {
-            i += ContextCompat.checkSelfPermission(context, checkSelfPermission);
+        for (String permission : permissions) {
+            sum += ContextCompat.checkSelfPermission(context, permission);
         }
-        return i;
+        return sum;
     }
 
     private void getPhotoList() throws Exception {
@@ -261,20 +257,20 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
         }
     }
 
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        // -1 is RESULT_OK. The album screen's result is passed on to this activity's caller, and
-        // this screen closes.
-        if (i == this.activityRequestCode && i2 == -1 && intent != null) {
-            setResult(-1, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The album screen's result is passed on to this activity's caller, and this screen
+        // closes.
+        if (requestCode == this.activityRequestCode && resultCode == RESULT_OK && data != null) {
+            setResult(RESULT_OK, data);
             this.returningFromAlbum = false;
             finish();
         }
         // onActivityResult runs before onResume. Clearing the flag here stops the return from the
         // album screen from being treated as coming back from the background.
-        if (i == this.activityRequestCode) {
+        if (requestCode == this.activityRequestCode) {
             this.returningFromAlbum = false;
         }
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     public void onBackPressed() {
@@ -284,13 +280,12 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
 
     public void onConfigurationChanged(Configuration newConfig) {
         isTab = getResources().getBoolean(R.bool.isTablet);
-        // An orientation value of 2 means landscape.
-        isLandscape = newConfig.orientation == 2;
+        isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
         super.onConfigurationChanged(newConfig);
     }
 
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         turnPermiss();
         act = this;
         if (this.prefs == null) {
@@ -298,27 +293,26 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
         }
         isTab = getResources().getBoolean(R.bool.isTablet);
         // Set here as well because onConfigurationChanged is not called on first creation.
-        isLandscape = getResources().getConfiguration().orientation == 2;
+        isLandscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
         final TelephonyManager manager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         setContentView(R.layout.activity_new_image_album);
-        this.mListView = (ListView) findViewById(R.id.listView1);
+        this.mListView = findViewById(R.id.listView1);
         this.mListView.setOnItemClickListener(this);
-        this.statusText = (TextView) findViewById(R.id.textView2);
+        this.statusText = findViewById(R.id.textView2);
         this.arrayListAlbums = new ArrayList<>();
 
 
         new LoadAlbumsTask().execute();
 
         try {
-            SharedPreferences sharedPreferences = this.prefs;
             // The listener is registered only when face-down mode is on. With no accelerometer,
             // get(0) throws, and the catch leaves the mode off.
-            if (sharedPreferences.getBoolean("faceDown", false)) {
-                this.newPosition = sharedPreferences.getInt("selectedPos", 0);
-                this.sensorManager = (SensorManager) getSystemService("sensor");
-                Sensor accelerometer = this.sensorManager.getSensorList(1).get(0);
-                this.sensorManager.registerListener(this.accelerometerListener, accelerometer, 3);
+            if (this.prefs.getBoolean("faceDown", false)) {
+                this.newPosition = this.prefs.getInt("selectedPos", 0);
+                this.sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+                Sensor accelerometer = this.sensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER).get(0);
+                this.sensorManager.registerListener(this.accelerometerListener, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
             }
         } catch (Exception unused) {
         }
@@ -326,7 +320,7 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
     }
 
     public final void onDestroy() {
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (this.sensorManager != null) {
             this.sensorManager.unregisterListener(this.accelerometerListener);
         }
@@ -334,19 +328,19 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
     }
 
     @SuppressLint("WrongConstant")
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         try {
             Intent intent = new Intent(getApplicationContext(), NewImagePhotoActivity.class);
             // The position indexes arrayListAlbums, the same list the grid adapter was built from,
             // so rows and albums line up.
-            intent.putExtra("albumName", ((ImagesImageModel) this.arrayListAlbums.get(i)).fileName);
+            intent.putExtra("albumName", this.arrayListAlbums.get(position).fileName);
             startActivityForResult(intent, this.activityRequestCode);
         } catch (Exception e) {
             Log.d(this.logTag, "onItemClick:Exception " + e.getMessage());
             // If the first start fails, it is retried once with the new-task flag.
             Intent intent = new Intent(getApplicationContext(), NewImagePhotoActivity.class);
-            intent.putExtra("albumName", ((ImagesImageModel) this.arrayListAlbums.get(i)).fileName);
-            intent.setFlags(268435456);
+            intent.putExtra("albumName", this.arrayListAlbums.get(position).fileName);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivityForResult(intent, this.activityRequestCode);
         }
     }
@@ -386,7 +380,7 @@ public class NewImageAlbumActivity extends Activity implements AdapterView.OnIte
     public void turnPermiss() {
         // Runtime permission requests exist only from API 23. Request code 1 is the one
         // onRequestPermissionsResult checks.
-        if (Build.VERSION.SDK_INT >= 23 && checkPermission(PERMISSIONS, this) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkPermission(PERMISSIONS, this) != 0) {
             requestPermissions(PERMISSIONS, 1);
         }
     }
