@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
@@ -114,22 +115,22 @@ public class NewImagePhotoActivity extends Activity implements GalleryItemSelect
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.prefs = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
-        PowerManager powerManager = (PowerManager) this.getSystemService("power");
-        TelephonyManager telephonyManager = (TelephonyManager)this.getSystemService("phone");
+        PowerManager powerManager = (PowerManager) this.getSystemService(POWER_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager)this.getSystemService(TELEPHONY_SERVICE);
         int displaySize = Utils.displayWidth;
         // This overwrites the width just read, so the tile size comes from the screen height.
         displaySize = Utils.displayHeight;
         if(!NewImageAlbumActivity.isLandscape && !NewImageAlbumActivity.isTab) {
             // Multiplying before dividing keeps integer precision: a 1920 px height gives
-            // 1920*120/480 = 480 px, a quarter of it. Rule 13 centers the view in its parent.
+            // 1920*120/480 = 480 px, a quarter of it.
             RelativeLayout.LayoutParams portraitParams = new RelativeLayout.LayoutParams(displaySize * 120 / 480, displaySize * 120 / 480);
-            portraitParams.addRule(13);
+            portraitParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             portraitParams.setMargins(2, 2, 2, 2);
             throw null;
         }
         else {
             RelativeLayout.LayoutParams wideParams = new RelativeLayout.LayoutParams(displaySize * 120 / 480, displaySize * 120 / 480);
-            wideParams.addRule(13);
+            wideParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             wideParams.setMargins(2, 2, 2, 2);
             throw null;
         }
@@ -137,9 +138,8 @@ public class NewImagePhotoActivity extends Activity implements GalleryItemSelect
 
     @Override  // android.app.Activity
     public final void onDestroy() {
-        // 128 is FLAG_KEEP_SCREEN_ON. Clearing it lets the screen turn off again once this
-        // activity is gone.
-        this.getWindow().clearFlags(128);
+        // Clearing FLAG_KEEP_SCREEN_ON lets the screen turn off again once this activity is gone.
+        this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();
     }
 
@@ -218,16 +218,16 @@ public class NewImagePhotoActivity extends Activity implements GalleryItemSelect
                         // If URL_Name is missing, Uri.parse(null) throws and the catch below drops
                         // it. Because triggered is already set, the action is not retried.
                         NewImagePhotoActivity.this.url = NewImagePhotoActivity.this.prefs.getString("URL_Name", null);
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(NewImagePhotoActivity.this.url));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(NewImagePhotoActivity.this.url));
                         NewImagePhotoActivity.this.startActivity(intent);
                     }
 
                     if(NewImagePhotoActivity.this.newPosition == 0) {
-                        Intent homeIntent = new Intent("android.intent.action.MAIN");
-                        homeIntent.addCategory("android.intent.category.HOME");
-                        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is needed here because the
-                        // home launcher opens as its own task.
-                        homeIntent.setFlags(0x10000000);
+                        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                        homeIntent.addCategory(Intent.CATEGORY_HOME);
+                        // FLAG_ACTIVITY_NEW_TASK is needed here because the home launcher opens as
+                        // its own task.
+                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         NewImagePhotoActivity.this.startActivity(homeIntent);
                     }
                     return;
@@ -294,7 +294,7 @@ public class NewImagePhotoActivity extends Activity implements GalleryItemSelect
             public final void setResource(Bitmap bitmap) {
                 Objects.requireNonNull(this.owner.owner);
                 Resources resources = this.owner.owner.getResources();
-                RoundedBitmapDrawable create = RoundedBitmapDrawableFactory.create(resources, bitmap);
+                RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
                 throw null;
             }
 

@@ -17,6 +17,7 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
@@ -104,23 +105,23 @@ public class NewVidePhotoActivity extends Activity implements GalleryItemSelectL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.prefs = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
-        PowerManager powerManager = (PowerManager) this.getSystemService("power");
+        PowerManager powerManager = (PowerManager) this.getSystemService(POWER_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int widthPixels = metrics.widthPixels;
         int displayHeight = Utils.displayHeight;
         // The tile is a quarter of the screen width, computed in integer math: 1080*120/480 = 270
-        // px. Rule 13 centers it in the parent.
+        // px, centred in the parent.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(widthPixels * 120 / 480, widthPixels * 120 / 480);
-        params.addRule(13);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
         params.setMargins(2, 2, 2, 2);
         throw null;
     }
 
     @Override  // android.app.Activity
     public final void onDestroy() {
-        // 128 is FLAG_KEEP_SCREEN_ON, cleared on destroy so the screen may sleep again.
-        this.getWindow().clearFlags(128);
+        // FLAG_KEEP_SCREEN_ON is cleared on destroy so the screen may sleep again.
+        this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();
     }
 
@@ -245,16 +246,15 @@ public class NewVidePhotoActivity extends Activity implements GalleryItemSelectL
                         // A missing URL_Name makes Uri.parse throw. The exception is swallowed
                         // below, and with triggered already set, the action is not retried.
                         NewVidePhotoActivity.this.url = NewVidePhotoActivity.this.prefs.getString("URL_Name", null);
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(NewVidePhotoActivity.this.url));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(NewVidePhotoActivity.this.url));
                         NewVidePhotoActivity.this.startActivity(intent);
                     }
 
                     if(NewVidePhotoActivity.this.newPosition == 0) {
-                        Intent homeIntent = new Intent("android.intent.action.MAIN");
-                        homeIntent.addCategory("android.intent.category.HOME");
-                        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, so the launcher starts in its own
-                        // task.
-                        homeIntent.setFlags(0x10000000);
+                        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                        homeIntent.addCategory(Intent.CATEGORY_HOME);
+                        // FLAG_ACTIVITY_NEW_TASK, so the launcher starts in its own task.
+                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         NewVidePhotoActivity.this.startActivity(homeIntent);
                     }
                     return;
@@ -297,7 +297,7 @@ public class NewVidePhotoActivity extends Activity implements GalleryItemSelectL
             @Override
             public final void setResource(Bitmap bitmap) {
                 Objects.requireNonNull(this.owner.activity);
-                RoundedBitmapDrawable create = RoundedBitmapDrawableFactory.create(this.owner.activity.getResources(), bitmap);
+                RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(this.owner.activity.getResources(), bitmap);
                 throw null;
             }
         }
