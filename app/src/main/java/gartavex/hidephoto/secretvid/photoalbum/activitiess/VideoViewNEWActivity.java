@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -71,24 +72,23 @@ public class VideoViewNEWActivity extends Activity
     @SuppressLint("WrongConstant")
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.video_view_new);
-        this.surfaceView = (SurfaceView) findViewById(R.id.surfaceView);
-        this.pauseButton = (ImageView) findViewById(R.id.pause);
-        this.seekBar = (SeekBar) findViewById(R.id.seekbar);
-        this.prevButton = (ImageView) findViewById(R.id.prev);
-        SurfaceHolder surfaceHolder = this.surfaceView.getHolder();
-        this.surfaceHolder = surfaceHolder;
-        surfaceHolder.addCallback(this);
-        this.nextButton = (ImageView) findViewById(R.id.next);
-        this.currentTimeText = (TextView) findViewById(R.id.current);
-        this.totalTimeText = (TextView) findViewById(R.id.total);
-        this.progressLayout = (LinearLayout) findViewById(R.id.showProgress);
+        setContentView(R.layout.video_view_new);
+        this.surfaceView = findViewById(R.id.surfaceView);
+        this.pauseButton = findViewById(R.id.pause);
+        this.seekBar = findViewById(R.id.seekbar);
+        this.prevButton = findViewById(R.id.prev);
+        this.surfaceHolder = this.surfaceView.getHolder();
+        this.surfaceHolder.addCallback(this);
+        this.nextButton = findViewById(R.id.next);
+        this.currentTimeText = findViewById(R.id.current);
+        this.totalTimeText = findViewById(R.id.total);
+        this.progressLayout = findViewById(R.id.showProgress);
         this.videoPath = getIntent().getStringExtra("videoPath");
-        // Auto-hides the controls 2 s after launch. 8 is View.GONE.
+        // Auto-hides the controls 2 s after launch.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                VideoViewNEWActivity.this.progressLayout.setVisibility(8);
+                VideoViewNEWActivity.this.progressLayout.setVisibility(View.GONE);
                 VideoViewNEWActivity.this.controlsVisible = false;
             }
         }, 2000);
@@ -133,7 +133,7 @@ public class VideoViewNEWActivity extends Activity
         });
         this.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
 
             @Override
@@ -151,17 +151,17 @@ public class VideoViewNEWActivity extends Activity
             @Override
             public void onClick(View view) {
                 if (VideoViewNEWActivity.this.controlsVisible) {
-                    VideoViewNEWActivity.this.progressLayout.setVisibility(8);
+                    VideoViewNEWActivity.this.progressLayout.setVisibility(View.GONE);
                     VideoViewNEWActivity.this.controlsVisible = false;
                 } else {
-                    VideoViewNEWActivity.this.progressLayout.setVisibility(0);
+                    VideoViewNEWActivity.this.progressLayout.setVisibility(View.VISIBLE);
                     VideoViewNEWActivity.this.controlsVisible = true;
                     // Every tap that shows the controls posts its own 2 s hide. Earlier pending
                     // hides are not cancelled and still run.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            VideoViewNEWActivity.this.progressLayout.setVisibility(8);
+                            VideoViewNEWActivity.this.progressLayout.setVisibility(View.GONE);
                             VideoViewNEWActivity.this.controlsVisible = false;
                         }
                     }, 2000);
@@ -190,15 +190,13 @@ public class VideoViewNEWActivity extends Activity
                 this.mediaPlayer.setDataSource(this.videoPath);
                 this.mediaPlayer.prepare();
                 this.mediaPlayer.setOnPreparedListener(this);
-                MediaPlayer mediaPlayer = this.mediaPlayer;
-                // 3 is AudioManager.STREAM_MUSIC.
-                mediaPlayer.setAudioStreamType(3);
+                this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 setVideoProgress();
             } else {
                 this.mediaPlayer.setDataSource(this.videoPath);
                 this.mediaPlayer.prepare();
                 this.mediaPlayer.setOnPreparedListener(this);
-                this.mediaPlayer.setAudioStreamType(3);
+                this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 setVideoProgress();
                 this.mediaPlayer.seekTo(value);
             }
@@ -209,7 +207,7 @@ public class VideoViewNEWActivity extends Activity
     }
 
     @Override
-    public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int format, int width, int height) {
     }
 
     @Override
@@ -220,18 +218,18 @@ public class VideoViewNEWActivity extends Activity
         try {
             // Aspect ratio as width over height. Fitting letterboxes the video: a 16:9 clip (1.78)
             // on a 1080x2400 screen (0.45) gets width 1080 and height 607.
-            float videoWidth = ((float) this.mediaPlayer.getVideoWidth()) / ((float) this.mediaPlayer.getVideoHeight());
+            float videoRatio = ((float) this.mediaPlayer.getVideoWidth()) / ((float) this.mediaPlayer.getVideoHeight());
             WindowManager windowManager = getWindowManager();
             @SuppressWarnings("deprecation") int width = windowManager.getDefaultDisplay().getWidth();
             @SuppressWarnings("deprecation") int height = windowManager.getDefaultDisplay().getHeight();
             ViewGroup.LayoutParams layoutParams = this.surfaceView.getLayoutParams();
-            float f = ((float) width) / ((float) height);
+            float screenRatio = ((float) width) / ((float) height);
             // A video wider than the screen fills the width. Otherwise it fills the height.
-            if (videoWidth > f) {
+            if (videoRatio > screenRatio) {
                 layoutParams.width = width;
-                layoutParams.height = (int) (((float) width) / videoWidth);
+                layoutParams.height = (int) (((float) width) / videoRatio);
             } else {
-                layoutParams.width = (int) (videoWidth * ((float) height));
+                layoutParams.width = (int) (videoRatio * ((float) height));
                 layoutParams.height = height;
             }
             this.surfaceView.setLayoutParams(layoutParams);
@@ -249,8 +247,7 @@ public class VideoViewNEWActivity extends Activity
     @Override
     public final void onDestroy() {
         Home_Activity.check = false;
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.mediaPlayer.release();
         super.onDestroy();
     }
@@ -319,8 +316,8 @@ public class VideoViewNEWActivity extends Activity
         current_pos = this.mediaPlayer.getCurrentPosition();
         int duration = this.mediaPlayer.getDuration();
         total_duration = duration;
-        this.totalTimeText.setText(timeConversion((long) duration));
-        this.currentTimeText.setText(timeConversion((long) current_pos));
+        this.totalTimeText.setText(timeConversion(duration));
+        this.currentTimeText.setText(timeConversion(current_pos));
         this.seekBar.setMax(total_duration);
         final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
@@ -328,7 +325,7 @@ public class VideoViewNEWActivity extends Activity
             public void run() {
                 try {
                     VideoViewNEWActivity.current_pos = VideoViewNEWActivity.getMediaPlayer(VideoViewNEWActivity.this).getCurrentPosition();
-                    VideoViewNEWActivity.this.currentTimeText.setText(VideoViewNEWActivity.this.timeConversion((long) VideoViewNEWActivity.current_pos));
+                    VideoViewNEWActivity.this.currentTimeText.setText(VideoViewNEWActivity.this.timeConversion(VideoViewNEWActivity.current_pos));
                     VideoViewNEWActivity.this.seekBar.setProgress(VideoViewNEWActivity.current_pos);
                     handler.postDelayed(this, 100);
                 } catch (IllegalStateException e) {
@@ -343,15 +340,15 @@ public class VideoViewNEWActivity extends Activity
      * ms gives "01:02:05" and 125,000 ms gives "02:05". The long is cast to int, so values past
      * Integer.MAX_VALUE ms wrap.
      */
-    public String timeConversion(long j) {
-        int i = ((int) j) / 3600000;
-        int i2 = (((int) j) / 60000) % 60;
-        int i3 = (((int) j) % 60000) / 1000;
-        String format = String.format("%02d:%02d:%02d", Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
-        if (i > 0) {
+    public String timeConversion(long millis) {
+        int hours = ((int) millis) / 3600000;
+        int minutes = (((int) millis) / 60000) % 60;
+        int seconds = (((int) millis) % 60000) / 1000;
+        String format = String.format("%02d:%02d:%02d", hours, minutes, seconds);
+        if (hours > 0) {
             return format;
         }
-        return String.format("%02d:%02d", Integer.valueOf(i2), Integer.valueOf(i3));
+        return String.format("%02d:%02d", minutes, seconds);
     }
 
     /**
@@ -399,7 +396,7 @@ public class VideoViewNEWActivity extends Activity
     public class AccelerometerListener implements SensorEventListener {
         @SuppressLint("WrongConstant")
 
-        public void onAccuracyChanged(Sensor sensor, int i) {
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
         }
 
         @SuppressLint("WrongConstant")
@@ -407,9 +404,9 @@ public class VideoViewNEWActivity extends Activity
         public void onSensorChanged(SensorEvent sensorEvent) {
             try {
                 Home_Activity.check = false;
-                float f = sensorEvent.values[2];
+                float z = sensorEvent.values[2];
                 // Device lying face down: run the configured quick-exit action once.
-                boolean faceDown = (f <= 9.0f || f >= 10.0f) && f > -10.0f && f < -9.0f;
+                boolean faceDown = (z <= 9.0f || z >= 10.0f) && z > -10.0f && z < -9.0f;
                 if (!faceDown) {
                     return;
                 }
@@ -422,13 +419,12 @@ public class VideoViewNEWActivity extends Activity
                     }
                     if (VideoViewNEWActivity.this.newPosition == 2) {
                         VideoViewNEWActivity.this.url = VideoViewNEWActivity.this.preferences.getString("URL_Name", null);
-                        VideoViewNEWActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(VideoViewNEWActivity.this.url)));
+                        VideoViewNEWActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(VideoViewNEWActivity.this.url)));
                     }
                     if (VideoViewNEWActivity.this.newPosition == 0) {
-                        Intent intent = new Intent("android.intent.action.MAIN");
-                        intent.addCategory("android.intent.category.HOME");
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                        intent.setFlags(268435456);
+                        Intent intent = new Intent(Intent.ACTION_MAIN);
+                        intent.addCategory(Intent.CATEGORY_HOME);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         VideoViewNEWActivity.this.startActivity(intent);
                     }
                 }
