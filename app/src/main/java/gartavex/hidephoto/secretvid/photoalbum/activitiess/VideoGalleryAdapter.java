@@ -45,22 +45,22 @@ class VideoGalleryAdapter extends BaseAdapter
      * Picks the largest binary unit the size reaches. For example, 1536 bytes gives "1.50K".
      * Because the pattern is "#.00", values under 1 have no leading zero, so 0 bytes gives ".00B".
      */
-    private String FormetFileSize(long reslut)
+    private String formatFileSize(long size)
     {
         DecimalFormat df = new DecimalFormat("#.00");
         String FileSizeUNIT = "";
-        if (reslut < 1024)
+        if (size < 1024)
         {
-            FileSizeUNIT = df.format((double) reslut) + "B";
-        } else if (reslut < 1048576)
+            FileSizeUNIT = df.format((double) size) + "B";
+        } else if (size < 1048576)
         {
-            FileSizeUNIT = df.format((double) reslut / 1024) + "K";
-        } else if (reslut < 1073741824)
+            FileSizeUNIT = df.format((double) size / 1024) + "K";
+        } else if (size < 1073741824)
         {
-            FileSizeUNIT = df.format((double) reslut / 1048576) + "M";
+            FileSizeUNIT = df.format((double) size / 1048576) + "M";
         } else
         {
-            FileSizeUNIT = df.format((double) reslut / 1073741824) + "G";
+            FileSizeUNIT = df.format((double) size / 1073741824) + "G";
         }
 
         return FileSizeUNIT;
@@ -87,7 +87,7 @@ class VideoGalleryAdapter extends BaseAdapter
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup arg2)
+    public View getView(int position, View convertView, ViewGroup parent)
     {
         // A new row is inflated on every call, and convertView is ignored.
         View mView = layoutInflater.inflate(R.layout.list_item, null);
@@ -142,7 +142,7 @@ class VideoGalleryAdapter extends BaseAdapter
         long filesize = new File(videoItems.get(position).path).length();
         lblVideoname
                 .setText(videoItems.get(position).VideoName);
-        lblVideosize.setText(FormetFileSize(filesize));
+        lblVideosize.setText(formatFileSize(filesize));
         lblVideotime.setText(String.format("%02d", duration_seconds / 60) + ":"
                 + String.format("%02d", sec));
 
