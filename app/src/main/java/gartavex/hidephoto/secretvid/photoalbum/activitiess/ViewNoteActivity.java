@@ -91,7 +91,7 @@ public class ViewNoteActivity extends AppCompatActivity {
 
         if (noteFile.exists()) {
             BufferedReader bufferedReader;
-            String string;
+            String line;
             try {
                 bufferedReader = new BufferedReader(new FileReader(noteFile));
             } catch (IOException e) {
@@ -100,7 +100,7 @@ public class ViewNoteActivity extends AppCompatActivity {
             // reads through the note until the end of the file
             while (bufferedReader != null) {
                 try {
-                    if (!((string = bufferedReader.readLine()) != null))break;
+                    if (!((line = bufferedReader.readLine()) != null))break;
                 } catch (IOException e) {
                     break;
                 }
@@ -197,7 +197,7 @@ public class ViewNoteActivity extends AppCompatActivity {
                 }
                 if (newPosition == 2) {
                     url = prefs.getString("URL_Name", null);
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 }
                 if (newPosition == 0) {
                     Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -210,7 +210,7 @@ public class ViewNoteActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onAccuracyChanged(Sensor sensor, int i) {
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
         }
     }
 
