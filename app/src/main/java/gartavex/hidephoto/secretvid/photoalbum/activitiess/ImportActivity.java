@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,6 +24,7 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -75,8 +77,7 @@ public class ImportActivity extends Activity
     private static final char WINDOWS_SEPARATOR = '\\';
     /**
      * onActivityResult tells results apart by these codes alone, so they must stay distinct from
-     * each other and from FILE_PICKER_REQUEST_CODE. The value 147 of REQ_CREATE_NOTE is also
-     * written as a literal in OpenNoteListener and onActivityResult.
+     * each other and from FILE_PICKER_REQUEST_CODE.
      */
     public final int REQ_CREATE_NOTE;
     public int audioRequestCode;
@@ -345,7 +346,7 @@ public class ImportActivity extends Activity
     }
 
     private void openCamcoder() {
-        final Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
+        final Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         // Only the folder is prepared here. The recording comes back as the result's data URI.
         final File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName());
         if (!file.exists()) {
@@ -355,7 +356,7 @@ public class ImportActivity extends Activity
     }
 
     private void openCamra() {
-        final Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        final Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The same tmp_image.jpg is reused for every capture, and onActivityResult reads it back
         // from this exact path.
         final File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName() + "/tmp_image.jpg");
@@ -372,7 +373,7 @@ public class ImportActivity extends Activity
             }
         }
         Log.d(this.TAG, "openCamra:12 " + file + " :: " + file2);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // From API 23 the capture target is passed as a content URI through FileProvider. The
             // authority "<package>.provider" has to match the provider declared for the app, or
             // getUriForFile fails.
@@ -382,56 +383,54 @@ public class ImportActivity extends Activity
             this.imageUri = Uri.fromFile(file);
         }
         Log.d(this.TAG, "openCamra: start" + this.imageUri);
-        // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full image into
-        // tmp_image.jpg. Flag 1 is FLAG_GRANT_READ_URI_PERMISSION.
-        intent.putExtra("output", this.imageUri);
-        intent.addFlags(1);
+        // The camera writes the full image into tmp_image.jpg.
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, this.imageUri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.cameraOpenedAt = System.currentTimeMillis();
         this.startActivityForResult(intent, this.cameraRequestCode);
     }
 
     private void openFilePicker() {
-        // Request code 1 is FILE_PICKER_REQUEST_CODE; hidden files are left out.
-        new MaterialFilePicker().withActivity(this).withRequestCode(1).withHiddenFiles(false).withTitle("Sample title").start();
+        // Hidden files are left out.
+        new MaterialFilePicker().withActivity(this).withRequestCode(FILE_PICKER_REQUEST_CODE).withHiddenFiles(false).withTitle("Sample title").start();
     }
 
     private Bitmap rotateBitmap(final Bitmap source, final int n) {
         final Matrix matrix = new Matrix();
-        // The cases follow the EXIF orientation values. 2 mirrors, 3 turns 180°, 4 flips
-        // vertically (180° plus mirror), 5 transposes, 6 turns 90° clockwise, 7 transverses and 8
-        // turns 90° counter-clockwise. 1, 0 and any unknown value return the source as it is.
+        // ORIENTATION_NORMAL, ORIENTATION_UNDEFINED and any unknown value return the source as it
+        // is.
         switch (n) {
             default: {
                 return source;
             }
-            case 2: {
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL: {
                 matrix.setScale(-1.0f, 1.0f);
                 break;
             }
-            case 3: {
+            case ExifInterface.ORIENTATION_ROTATE_180: {
                 matrix.setRotate(180.0f);
                 break;
             }
-            case 4: {
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL: {
                 matrix.setRotate(180.0f);
                 matrix.postScale(-1.0f, 1.0f);
                 break;
             }
-            case 5: {
+            case ExifInterface.ORIENTATION_TRANSPOSE: {
                 matrix.setRotate(90.0f);
                 matrix.postScale(-1.0f, 1.0f);
                 break;
             }
-            case 6: {
+            case ExifInterface.ORIENTATION_ROTATE_90: {
                 matrix.setRotate(90.0f);
                 break;
             }
-            case 7: {
+            case ExifInterface.ORIENTATION_TRANSVERSE: {
                 matrix.setRotate(-90.0f);
                 matrix.postScale(-1.0f, 1.0f);
                 break;
             }
-            case 8: {
+            case ExifInterface.ORIENTATION_ROTATE_270: {
                 matrix.setRotate(-90.0f);
                 break;
             }
@@ -499,7 +498,7 @@ public class ImportActivity extends Activity
      * getColumnIndexOrThrow throws.
      */
     public String getRealPathFromURI(final Uri uri) {
-        final Cursor query = this.getContentResolver().query(uri, new String[] { "_data" }, (String)null, (String[])null, (String)null);
+        final Cursor query = this.getContentResolver().query(uri, new String[] { "_data" }, null, null, null);
         String string = null;
         if (query.moveToFirst()) {
             string = query.getString(query.getColumnIndexOrThrow("_data"));
@@ -513,9 +512,8 @@ public class ImportActivity extends Activity
     public final void onActivityResult(final int n, final int n2, final Intent intent) {
         super.onActivityResult(n, n2, intent);
         Log.d("TAG", "onActivityResult:Success  :: " + n + " :: " + n2);
-        // -1 is RESULT_OK. Any other result code, cancel included, only clears the background
-        // flag.
-        if (n2 == -1) {
+        // Any other result code, cancel included, only clears the background flag.
+        if (n2 == RESULT_OK) {
             Log.d("TAG", "onActivityResult:Success ");
             // These resets matter because leaving for the camera or a picker runs onStop, which
             // sets stoppedInBackground. If it were still true when onResume runs after this
@@ -533,7 +531,7 @@ public class ImportActivity extends Activity
                     ex.printStackTrace();
                 }
                 // A missing tag gives 0, which rotateBitmap treats like 1 and returns unchanged.
-                final int attributeInt = exifInterface.getAttributeInt("Orientation", 0);
+                final int attributeInt = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
                 final BitmapFactory.Options options = new BitmapFactory.Options();
                 // This first pass reads only the dimensions and allocates no pixels, so the sample
                 // size can be chosen before the real decode.
@@ -568,10 +566,10 @@ public class ImportActivity extends Activity
                     this.scanMedia(file, "image/*");
                 }
                 else {
-                    Toast.makeText(ImportActivity.act, "Error, Try again ", 1).show();
+                    Toast.makeText(ImportActivity.act, "Error, Try again ", Toast.LENGTH_LONG).show();
                 }
-                this.setResult(-1);
-                final Cursor query = this.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, (String)null, (String[])null, "datetaken DESC");
+                this.setResult(RESULT_OK);
+                final Cursor query = this.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, null, null, "datetaken DESC");
                 if (query != null) {
                     try {
                         // On an empty table getString throws, and the empty catch below absorbs
@@ -596,7 +594,7 @@ public class ImportActivity extends Activity
             }
             else if (n == this.imagesRequestCode) {
                 this.stoppedInBackground = false;
-                new ImportImages(intent.getStringArrayListExtra("paths")).execute(new Void[0]);
+                new ImportImages(intent.getStringArrayListExtra("paths")).execute();
                 this.stoppedInBackground = false;
             }
             else if (n == this.camcorderRequestCode) {
@@ -640,28 +638,28 @@ public class ImportActivity extends Activity
                 if (Utils.TMP_DIRECTORY != null) {
                     // The single-file constructor with scanLibrary true also removes the newest
                     // library video once the move ends, if its file is under five minutes old.
-                    new ImportVideo(file4, file5, string4, true).execute(new Void[0]);
+                    new ImportVideo(file4, file5, string4, true).execute();
                 }
                 this.stoppedInBackground = false;
             }
             else if (n == this.audioRequestCode) {
                 this.stoppedInBackground = false;
-                new ImportAudio(intent.getStringArrayListExtra("paths")).execute(new Void[0]);
+                new ImportAudio(intent.getStringArrayListExtra("paths")).execute();
                 this.stoppedInBackground = false;
             }
             else if (n == this.sdFilesRequestCode) {
                 this.stoppedInBackground = false;
-                new Import_Sd_file(Utils.sdfile_path).execute(new Void[0]);
+                new Import_Sd_file(Utils.sdfile_path).execute();
                 this.stoppedInBackground = false;
             }
             else if (n == this.videoListRequestCode) {
                 this.stoppedInBackground = false;
-                new ImportVideo(intent.getStringArrayListExtra("paths")).execute(new Void[0]);
+                new ImportVideo(intent.getStringArrayListExtra("paths")).execute();
                 this.stoppedInBackground = false;
             }
-            else if (n == 147) {
+            else if (n == this.REQ_CREATE_NOTE) {
                 this.stoppedInBackground = false;
-                this.setResult(-1);
+                this.setResult(RESULT_OK);
                 this.finish();
             }
         }
@@ -690,14 +688,13 @@ public class ImportActivity extends Activity
         super.onCreate(bundle);
         this.prefs = PreferenceManager.getDefaultSharedPreferences(this);
         ImportActivity.act = this;
-        final PowerManager powerManager = (PowerManager)this.getSystemService("power");
+        final PowerManager powerManager = (PowerManager)this.getSystemService(POWER_SERVICE);
         throw null;
     }
 
     @Override
     public final void onDestroy() {
-        // 128 is FLAG_KEEP_SCREEN_ON.
-        this.getWindow().clearFlags(128);
+        this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();
     }
 
@@ -710,11 +707,10 @@ public class ImportActivity extends Activity
     @Override
     public void onRequestPermissionsResult(final int n, @NonNull final String[] array, @NonNull final int[] array2) {
         switch (n) {
-            // Case 0 is PERMISSIONS_REQUEST_CODE.
-            case 0: {
-                // 0 is PackageManager.PERMISSION_GRANTED. Only the first permission's result is
-                // checked, and an empty array counts as a refusal.
-                if (array2.length > 0 && array2[0] == 0) {
+            case PERMISSIONS_REQUEST_CODE: {
+                // Only the first permission's result is checked, and an empty array counts as a
+                // refusal.
+                if (array2.length > 0 && array2[0] == PackageManager.PERMISSION_GRANTED) {
                     this.openFilePicker();
                     break;
                 }
@@ -916,7 +912,7 @@ public class ImportActivity extends Activity
 
     @SuppressLint({ "WrongConstant" })
     private void showError() {
-        Toast.makeText(this, "Allow external storage reading", 0).show();
+        Toast.makeText(this, "Allow external storage reading", Toast.LENGTH_SHORT).show();
     }
 
     @SuppressLint({ "WrongConstant" })
@@ -1065,14 +1061,13 @@ public class ImportActivity extends Activity
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                ImportActivity.this.runOnUiThread((Runnable)new SingleCountUpdater());
+                ImportActivity.this.runOnUiThread(new SingleCountUpdater());
                 this.moveFile(this.sourceFile, this.destFile);
             }
             else {
                 for (final String s : this.paths) {
-                    // 47 is '/', so this keeps the name after the last slash; a path with no slash
-                    // is used whole.
-                    final String substring = s.substring(s.lastIndexOf(47) + 1, s.length());
+                    // Keeps the name after the last slash; a path with no slash is used whole.
+                    final String substring = s.substring(s.lastIndexOf(UNIX_SEPARATOR) + 1, s.length());
                     final File file2 = new File(s);
                     // A file with the same name already in TMP_DIRECTORY is overwritten, since
                     // moveFile opens it with FileOutputStream.
@@ -1083,7 +1078,7 @@ public class ImportActivity extends Activity
                     }
                     // The updater reads currentIndex when it runs on the UI thread, not when it is
                     // posted.
-                    ImportActivity.this.runOnUiThread((Runnable)new CountUpdater());
+                    ImportActivity.this.runOnUiThread(new CountUpdater());
                     this.moveFile(file2, file3);
                     // currentIndex starts at 1 and rises after each file, matching the "1/N" label
                     // set in onPreExecute.
@@ -1101,10 +1096,10 @@ public class ImportActivity extends Activity
                 }
             }
             catch (Exception ex) {}
-            ImportActivity.this.setResult(-1);
+            ImportActivity.this.setResult(RESULT_OK);
             ImportActivity.this.isMoving = false;
             if (this.scanLibrary) {
-                final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, (String)null, (String[])null, "datetaken DESC");
+                final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, null, null, "datetaken DESC");
                 if (query != null) {
                     query.moveToFirst();
                     final String string = query.getString(query.getColumnIndexOrThrow("_data"));
@@ -1130,15 +1125,15 @@ public class ImportActivity extends Activity
             // Being non-cancelable, together with isMoving, keeps the dialog up until
             // onPostExecute dismisses it.
             this.progressDialog.setCancelable(false);
-            this.progressBar = (NumberProgressBar)inflate.findViewById(R.id.progressBar1);
-            final TextView textView = (TextView)inflate.findViewById(R.id.textView2);
-            this.countView = (TextView)inflate.findViewById(R.id.tvCount);
+            this.progressBar = inflate.findViewById(R.id.progressBar1);
+            final TextView textView = inflate.findViewById(R.id.textView2);
+            this.countView = inflate.findViewById(R.id.tvCount);
             if (this.singleFile) {
-                this.countView.setText((CharSequence)"1/1");
+                this.countView.setText("1/1");
             }
             else {
                 this.totalCount = this.paths.size();
-                this.countView.setText((CharSequence)("1/" + this.totalCount));
+                this.countView.setText("1/" + this.totalCount);
             }
             textView.startAnimation(AnimationUtils.loadAnimation(ImportActivity.act, R.anim.textslidedown));
             ImportActivity.this.isMoving = true;
@@ -1166,7 +1161,7 @@ public class ImportActivity extends Activity
                 // 500,000 read, the bar shows 25. When it is 0, nothing beyond the initial 0 is
                 // published.
                 final int available = inputStream.available();
-                this.publishProgress(new Integer[] { 0 });
+                this.publishProgress(0);
                 while (true) {
                     final int read = inputStream.read(b);
                     if (read == -1) {
@@ -1176,7 +1171,7 @@ public class ImportActivity extends Activity
                     if (available > 0) {
                         // n*100 is computed in long so large files don't overflow before the
                         // division.
-                        this.publishProgress(new Integer[] { (int)(n * 100L / available) });
+                        this.publishProgress((int)(n * 100L / available));
                     }
                     outputStream.write(b, 0, read);
                 }
@@ -1204,7 +1199,7 @@ public class ImportActivity extends Activity
         {
             @Override
             public void run() {
-                ImportAudio.this.countView.setText((CharSequence)"1/1");
+                ImportAudio.this.countView.setText("1/1");
             }
         }
         
@@ -1212,7 +1207,7 @@ public class ImportActivity extends Activity
         {
             @Override
             public void run() {
-                ImportAudio.this.countView.setText((CharSequence)(new StringBuilder(String.valueOf(ImportAudio.this.currentIndex)).append("/").append(ImportAudio.this.totalCount).toString()));
+                ImportAudio.this.countView.setText(new StringBuilder(String.valueOf(ImportAudio.this.currentIndex)).append("/").append(ImportAudio.this.totalCount).toString());
             }
         }
     }
@@ -1277,7 +1272,7 @@ public class ImportActivity extends Activity
                     // "Mar_5_03_07_09.txt". 15:07:09 on the same day gives the same name.
                     intent.putExtra("filePath", Utils.TMP_DIRECTORY + "/" + new SimpleDateFormat("MMM_d_hh_mm_ss").format(Calendar.getInstance().getTime()) + ".txt");
                     intent.putExtra("isnew", true);
-                    OpenNoteListener.this.activity.startActivityForResult(intent, 147);
+                    OpenNoteListener.this.activity.startActivityForResult(intent, OpenNoteListener.this.activity.REQ_CREATE_NOTE);
                 }
             }, Adnumber.GetAdsNumber("inter_viewnote", importActivity, "inter_viewnote"));
         }
@@ -1335,19 +1330,19 @@ public class ImportActivity extends Activity
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                ImportActivity.this.runOnUiThread((Runnable)new SingleCountUpdater());
+                ImportActivity.this.runOnUiThread(new SingleCountUpdater());
                 this.moveFile(this.sourceFile, this.destFile);
             }
             else {
                 for (final String s : this.paths) {
-                    final String substring = s.substring(s.lastIndexOf(47) + 1, s.length());
+                    final String substring = s.substring(s.lastIndexOf(UNIX_SEPARATOR) + 1, s.length());
                     final File file2 = new File(s);
                     final File file3 = new File(Utils.TMP_DIRECTORY + "/" + substring);
                     final File file4 = new File(Utils.TMP_DIRECTORY);
                     if (!file4.exists()) {
                         file4.mkdirs();
                     }
-                    ImportActivity.this.runOnUiThread((Runnable)new CountUpdater());
+                    ImportActivity.this.runOnUiThread(new CountUpdater());
                     this.moveFile(file2, file3);
                     ++this.currentIndex;
                 }
@@ -1364,12 +1359,12 @@ public class ImportActivity extends Activity
             }
             catch (Exception ex) {}
             ImportActivity.this.stoppedInBackground = false;
-            ImportActivity.this.setResult(-1);
+            ImportActivity.this.setResult(RESULT_OK);
             ImportActivity.this.isMoving = false;
             // Only the camcorder path sets scanLibrary. The newest library video is deleted if its
             // file changed under five minutes ago.
             if (this.scanLibrary) {
-                final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, (String)null, (String[])null, "datetaken DESC");
+                final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, null, null, "datetaken DESC");
                 if (query != null) {
                     if (query.moveToFirst()) {
                         final String string = query.getString(query.getColumnIndexOrThrow("_data"));
@@ -1394,15 +1389,15 @@ public class ImportActivity extends Activity
             this.progressDialog.show();
             this.progressDialog.setContentView(inflate);
             this.progressDialog.setCancelable(false);
-            this.progressBar = (NumberProgressBar)inflate.findViewById(R.id.progressBar1);
-            final TextView textView = (TextView)inflate.findViewById(R.id.textView2);
-            this.countView = (TextView)inflate.findViewById(R.id.tvCount);
+            this.progressBar = inflate.findViewById(R.id.progressBar1);
+            final TextView textView = inflate.findViewById(R.id.textView2);
+            this.countView = inflate.findViewById(R.id.tvCount);
             if (this.singleFile) {
-                this.countView.setText((CharSequence)"1/1");
+                this.countView.setText("1/1");
             }
             else {
                 this.totalCount = this.paths.size();
-                this.countView.setText((CharSequence)("1/" + this.totalCount));
+                this.countView.setText("1/" + this.totalCount);
             }
             textView.startAnimation(AnimationUtils.loadAnimation(ImportActivity.act, R.anim.textslidedown));
             ImportActivity.this.isMoving = true;
@@ -1424,7 +1419,7 @@ public class ImportActivity extends Activity
                 this.lastProgress = -1;
                 long n = 0L;
                 final int available = inputStream.available();
-                this.publishProgress(new Integer[] { 0 });
+                this.publishProgress(0);
                 while (true) {
                     final int read = inputStream.read(b);
                     if (read == -1) {
@@ -1432,7 +1427,7 @@ public class ImportActivity extends Activity
                     }
                     n += read;
                     if (available > 0) {
-                        this.publishProgress(new Integer[] { (int)(n * 100L / available) });
+                        this.publishProgress((int)(n * 100L / available));
                     }
                     outputStream.write(b, 0, read);
                 }
@@ -1460,7 +1455,7 @@ public class ImportActivity extends Activity
         {
             @Override
             public void run() {
-                ImportVideo.this.countView.setText((CharSequence)"1/1");
+                ImportVideo.this.countView.setText("1/1");
             }
         }
         
@@ -1468,7 +1463,7 @@ public class ImportActivity extends Activity
         {
             @Override
             public void run() {
-                ImportVideo.this.countView.setText((CharSequence)(new StringBuilder(String.valueOf(ImportVideo.this.currentIndex)).append("/").append(ImportVideo.this.totalCount).toString()));
+                ImportVideo.this.countView.setText(new StringBuilder(String.valueOf(ImportVideo.this.currentIndex)).append("/").append(ImportVideo.this.totalCount).toString());
             }
         }
     }
@@ -1513,19 +1508,19 @@ public class ImportActivity extends Activity
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                ImportActivity.this.runOnUiThread((Runnable)new SingleCountUpdater());
+                ImportActivity.this.runOnUiThread(new SingleCountUpdater());
                 this.moveFile(this.sourceFile, this.destFile);
             }
             else {
                 for (final String s : this.paths) {
-                    final String substring = s.substring(s.lastIndexOf(47) + 1, s.length());
+                    final String substring = s.substring(s.lastIndexOf(UNIX_SEPARATOR) + 1, s.length());
                     final File file2 = new File(s);
                     final File file3 = new File(Utils.TMP_DIRECTORY + "/" + substring);
                     final File file4 = new File(Utils.TMP_DIRECTORY);
                     if (!file4.exists()) {
                         file4.mkdirs();
                     }
-                    ImportActivity.this.runOnUiThread((Runnable)new CountUpdater());
+                    ImportActivity.this.runOnUiThread(new CountUpdater());
                     this.moveFile(file2, file3);
                     ++this.currentIndex;
                 }
@@ -1541,10 +1536,10 @@ public class ImportActivity extends Activity
                 }
             }
             catch (Exception ex) {}
-            ImportActivity.this.setResult(-1);
+            ImportActivity.this.setResult(RESULT_OK);
             ImportActivity.this.isMoving = false;
             if (this.scanLibrary) {
-                final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, (String)null, (String[])null, "datetaken DESC");
+                final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, null, null, "datetaken DESC");
                 if (query != null) {
                     query.moveToFirst();
                     final String string = query.getString(query.getColumnIndexOrThrow("_data"));
@@ -1566,15 +1561,15 @@ public class ImportActivity extends Activity
             this.progressDialog.show();
             this.progressDialog.setContentView(inflate);
             this.progressDialog.setCancelable(false);
-            this.progressBar = (NumberProgressBar)inflate.findViewById(R.id.progressBar1);
-            final TextView textView = (TextView)inflate.findViewById(R.id.textView2);
-            this.countView = (TextView)inflate.findViewById(R.id.tvCount);
+            this.progressBar = inflate.findViewById(R.id.progressBar1);
+            final TextView textView = inflate.findViewById(R.id.textView2);
+            this.countView = inflate.findViewById(R.id.tvCount);
             if (this.singleFile) {
-                this.countView.setText((CharSequence)"1/1");
+                this.countView.setText("1/1");
             }
             else {
                 this.totalCount = this.paths.size();
-                this.countView.setText((CharSequence)("1/" + this.totalCount));
+                this.countView.setText("1/" + this.totalCount);
             }
             textView.startAnimation(AnimationUtils.loadAnimation(ImportActivity.act, R.anim.textslidedown));
             ImportActivity.this.isMoving = true;
@@ -1596,7 +1591,7 @@ public class ImportActivity extends Activity
                 this.lastProgress = -1;
                 long n = 0L;
                 final int available = inputStream.available();
-                this.publishProgress(new Integer[] { 0 });
+                this.publishProgress(0);
                 while (true) {
                     final int read = inputStream.read(b);
                     if (read == -1) {
@@ -1604,7 +1599,7 @@ public class ImportActivity extends Activity
                     }
                     n += read;
                     if (available > 0) {
-                        this.publishProgress(new Integer[] { (int)(n * 100L / available) });
+                        this.publishProgress((int)(n * 100L / available));
                     }
                     outputStream.write(b, 0, read);
                 }
@@ -1632,7 +1627,7 @@ public class ImportActivity extends Activity
         {
             @Override
             public void run() {
-                Import_Sd_file.this.countView.setText((CharSequence)"1/1");
+                Import_Sd_file.this.countView.setText("1/1");
             }
         }
         
@@ -1640,7 +1635,7 @@ public class ImportActivity extends Activity
         {
             @Override
             public void run() {
-                Import_Sd_file.this.countView.setText((CharSequence)(new StringBuilder(String.valueOf(Import_Sd_file.this.currentIndex)).append("/").append(Import_Sd_file.this.totalCount).toString()));
+                Import_Sd_file.this.countView.setText(new StringBuilder(String.valueOf(Import_Sd_file.this.currentIndex)).append("/").append(Import_Sd_file.this.totalCount).toString());
             }
         }
     }
@@ -1663,12 +1658,12 @@ public class ImportActivity extends Activity
         
         @Override
         public final Boolean doInBackground(final Void... array) {
-            this.publishProgress(new Integer[] { 0 });
+            this.publishProgress(0);
             Boolean b = true;
             for (final String s : this.paths) {
                 // The counter rises before the move, so the label shows the file in progress, e.g.
                 // "3/10" while the third moves.
-                this.publishProgress(new Integer[] { ++this.progressCount });
+                this.publishProgress(++this.progressCount);
                 final File file = new File(s);
                 final File file2 = new File(Utils.TMP_DIRECTORY + "/" + file.getName());
                 final File file3 = new File(Utils.TMP_DIRECTORY);
@@ -1715,15 +1710,14 @@ public class ImportActivity extends Activity
                     }
                 }
                 catch (Exception ex) {}
-                ImportActivity.this.setResult(-1);
+                ImportActivity.this.setResult(RESULT_OK);
                 ImportActivity.this.isMoving = false;
                 ImportActivity.this.finish();
             }
             else {
-                // 0 is RESULT_CANCELED.
-                ImportActivity.this.setResult(0);
+                ImportActivity.this.setResult(RESULT_CANCELED);
                 ImportActivity.this.isMoving = false;
-                Toast.makeText(ImportActivity.this.getApplicationContext(), (CharSequence)"Error getting files.try again", 2000).show();
+                Toast.makeText(ImportActivity.this.getApplicationContext(), "Error getting files.try again", 2000).show();
                 ImportActivity.this.finish();
             }
             super.onPostExecute(b);
@@ -1733,8 +1727,8 @@ public class ImportActivity extends Activity
         public final void onPreExecute() {
             this.progressDialog = new ProgressDialog(ImportActivity.this);
             final View inflate = ImportActivity.this.getLayoutInflater().inflate(R.layout.progress_dialogg, null);
-            this.countView = (TextView)inflate.findViewById(R.id.tvCount);
-            (this.progressBar = (NumberProgressBar)inflate.findViewById(R.id.progressBar1)).setMax(this.paths.size());
+            this.countView = inflate.findViewById(R.id.tvCount);
+            (this.progressBar = inflate.findViewById(R.id.progressBar1)).setMax(this.paths.size());
             this.progressDialog.show();
             this.progressDialog.setContentView(inflate);
             this.progressDialog.setCancelable(false);
@@ -1744,7 +1738,7 @@ public class ImportActivity extends Activity
         
         @Override
         public final void onProgressUpdate(final Integer... array) {
-            this.countView.setText((CharSequence)(new StringBuilder(String.valueOf(array[0])).append("/").append(this.paths.size()).toString()));
+            this.countView.setText(new StringBuilder(String.valueOf(array[0])).append("/").append(this.paths.size()).toString());
             this.progressBar.setProgress(this.progressCount);
             super.onProgressUpdate(array);
         }
