@@ -120,20 +120,20 @@ public class ImportActivity extends Activity
         this.stoppedInBackground = false;
     }
 
-    public static int calculateSampleSize(final BitmapFactory.Options options, final int n, final int n2) {
+    public static int calculateSampleSize(final BitmapFactory.Options options, final int reqHeight, final int reqWidth) {
         final int outHeight = options.outHeight;
         final int outWidth = options.outWidth;
-        int n3 = 1;
-        if (outHeight > n || outWidth > n2) {
-            final int n4 = outHeight / 2;
+        int inSampleSize = 1;
+        if (outHeight > reqHeight || outWidth > reqWidth) {
+            final int halfHeight = outHeight / 2;
             // The factor doubles only while both halved sides stay above their bounds, so the
             // decoded image is never smaller than requested. Example: a source 4000 high and 3000
             // wide with bounds 800 and 600 halves to 2000 and 1500. The factor goes 1, 2, 4 and
-            // stops because 2000/4 = 500 is not above 800, giving a 1000x750 decode. n bounds the
-            // height and n2 the width; the result is always a power of two, at least 1.
-            for (int i = outWidth / 2; n4 / n3 > n && i / n3 > n2; n3 *= 2) {}
+            // stops because 2000/4 = 500 is not above 800, giving a 1000x750 decode. The result is
+            // always a power of two, at least 1.
+            for (int halfWidth = outWidth / 2; halfHeight / inSampleSize > reqHeight && halfWidth / inSampleSize > reqWidth; inSampleSize *= 2) {}
         }
-        return n3;
+        return inSampleSize;
     }
 
     public static void cleanDirectory(final File file) throws IOException {
@@ -150,9 +150,9 @@ public class ImportActivity extends Activity
             throw new IOException("Failed to list contents of " + file);
         }
         IOException ex = null;
-        for (final File file2 : listFiles) {
+        for (final File child : listFiles) {
             try {
-                forceDelete(file2);
+                forceDelete(child);
             }
             catch (IOException ex2) {
                 ex = ex2;
@@ -168,8 +168,8 @@ public class ImportActivity extends Activity
         closeQuietly((Closeable)reader);
     }
 
-    public static void copyFile(final File file, final File file2) throws IOException {
-        copyFile(file, file2, true);
+    public static void copyFile(final File srcFile, final File destFile) throws IOException {
+        copyFile(srcFile, destFile, true);
     }
 
     public static long copyLarge(final InputStream inputStream, final OutputStream os) throws IOException {
@@ -212,13 +212,13 @@ public class ImportActivity extends Activity
         }
     }
 
-    private static void doCopyFile(final File file, final File file2, final boolean b) throws IOException {
-        if (file2.exists() && file2.isDirectory()) {
-            throw new IOException("Destination '" + file2 + "' exists but is a directory");
+    private static void doCopyFile(final File srcFile, final File destFile, final boolean preserveFileDate) throws IOException {
+        if (destFile.exists() && destFile.isDirectory()) {
+            throw new IOException("Destination '" + destFile + "' exists but is a directory");
         }
         FileInputStream fileInputStream = null;
         try {
-            fileInputStream = new FileInputStream(file);
+            fileInputStream = new FileInputStream(srcFile);
         }
         catch (Throwable t) {
             closeQuietly((OutputStream)null);
@@ -227,14 +227,14 @@ public class ImportActivity extends Activity
         }
         FileOutputStream fileOutputStream = null;
         try {
-            fileOutputStream = new FileOutputStream(file2);
-            final FileChannel channel = fileInputStream.getChannel();
-            final FileChannel channel2 = fileOutputStream.getChannel();
-            final long size = channel.size();
+            fileOutputStream = new FileOutputStream(destFile);
+            final FileChannel inputChannel = fileInputStream.getChannel();
+            final FileChannel outputChannel = fileOutputStream.getChannel();
+            final long size = inputChannel.size();
             long position = 0L;
             // transferFrom may move fewer bytes than asked, so repeat until done
             while (position < size) {
-                final long count = channel2.transferFrom(channel, position, size - position);
+                final long count = outputChannel.transferFrom(inputChannel, position, size - position);
                 // Stopping when a transfer moves nothing keeps a source that shrinks mid-copy from
                 // looping forever.
                 if (count <= 0L) {
@@ -242,19 +242,19 @@ public class ImportActivity extends Activity
                 }
                 position += count;
             }
-            closeQuietly(channel2);
+            closeQuietly(outputChannel);
             closeQuietly(fileOutputStream);
-            closeQuietly(channel);
+            closeQuietly(inputChannel);
             closeQuietly(fileInputStream);
             // Lengths are compared only after every channel and stream is closed, so all written
             // bytes are counted.
-            if (file.length() != file2.length()) {
-                throw new IOException("Failed to copy full contents from '" + file + "' to '" + file2 + "'");
+            if (srcFile.length() != destFile.length()) {
+                throw new IOException("Failed to copy full contents from '" + srcFile + "' to '" + destFile + "'");
             }
             // The timestamp is carried over only when asked; the two-argument copyFile passes
             // true.
-            if (b) {
-                file2.setLastModified(file.lastModified());
+            if (preserveFileDate) {
+                destFile.setLastModified(srcFile.lastModified());
             }
         }
         catch (Throwable t) {
@@ -295,10 +295,10 @@ public class ImportActivity extends Activity
     }
 
     /**
-     * Streams the file into file2, overwriting it if present, then deletes the source.
+     * Streams srcFile into destFile, overwriting it if present, then deletes the source.
      */
-    private void moveFile(final File file, final File file2) throws IOException {
-        try (final InputStream inputStream = new FileInputStream(file); final OutputStream outputStream = new FileOutputStream(file2)) {
+    private void moveFile(final File srcFile, final File destFile) throws IOException {
+        try (final InputStream inputStream = new FileInputStream(srcFile); final OutputStream outputStream = new FileOutputStream(destFile)) {
             final byte[] buffer = new byte[1024];
             while (true) {
                 final int read = inputStream.read(buffer);
@@ -311,36 +311,36 @@ public class ImportActivity extends Activity
         }
         // If File.delete fails, deleteQuietly tries once more and its result is ignored, so the
         // source can remain next to the copy.
-        if (!file.delete()) {
-            deleteQuietly(file);
+        if (!srcFile.delete()) {
+            deleteQuietly(srcFile);
         }
     }
 
-    public static void moveFileutil(final File file, final File file2) throws IOException {
-        Objects.requireNonNull(file, "Source must not be null");
-        Objects.requireNonNull(file2, "Destination must not be null");
-        if (!file.exists()) {
-            throw new FileNotFoundException("Source '" + file + "' does not exist");
+    public static void moveFileutil(final File srcFile, final File destFile) throws IOException {
+        Objects.requireNonNull(srcFile, "Source must not be null");
+        Objects.requireNonNull(destFile, "Destination must not be null");
+        if (!srcFile.exists()) {
+            throw new FileNotFoundException("Source '" + srcFile + "' does not exist");
         }
-        if (file.isDirectory()) {
-            throw new IOException("Source '" + file + "' is a directory");
+        if (srcFile.isDirectory()) {
+            throw new IOException("Source '" + srcFile + "' is a directory");
         }
         // An existing destination is refused, never overwritten.
-        if (file2.exists()) {
-            throw new FileNotFoundException("Destination '" + file2 + "' already exists");
+        if (destFile.exists()) {
+            throw new FileNotFoundException("Destination '" + destFile + "' already exists");
         }
-        if (file2.isDirectory()) {
-            throw new IOException("Destination '" + file2 + "' is a directory");
+        if (destFile.isDirectory()) {
+            throw new IOException("Destination '" + destFile + "' is a directory");
         }
         // Rename is tried first because it is immediate on the same filesystem. When it fails, for
         // example across mounts, a copy followed by a delete is used.
-        if (!file.renameTo(file2)) {
-            copyFile(file, file2);
-            if (!file.delete()) {
+        if (!srcFile.renameTo(destFile)) {
+            copyFile(srcFile, destFile);
+            if (!srcFile.delete()) {
                 // If the original cannot be deleted, the copy is removed so the file is not left
                 // in two places, and the failure is thrown.
-                deleteQuietly(file2);
-                throw new IOException("Failed to delete original file '" + file + "' after copy to '" + file2 + "'");
+                deleteQuietly(destFile);
+                throw new IOException("Failed to delete original file '" + srcFile + "' after copy to '" + destFile + "'");
             }
         }
     }
@@ -359,28 +359,28 @@ public class ImportActivity extends Activity
         final Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The same tmp_image.jpg is reused for every capture, and onActivityResult reads it back
         // from this exact path.
-        final File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName() + "/tmp_image.jpg");
-        final File file2 = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName());
-        if (!file2.exists()) {
-            file2.mkdirs();
+        final File imageFile = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName() + "/tmp_image.jpg");
+        final File directory = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName());
+        if (!directory.exists()) {
+            directory.mkdirs();
         }
-        if (!file.exists()) {
+        if (!imageFile.exists()) {
             try {
-                file.createNewFile();
+                imageFile.createNewFile();
             }
             catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
-        Log.d(this.TAG, "openCamra:12 " + file + " :: " + file2);
+        Log.d(this.TAG, "openCamra:12 " + imageFile + " :: " + directory);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // From API 23 the capture target is passed as a content URI through FileProvider. The
             // authority "<package>.provider" has to match the provider declared for the app, or
             // getUriForFile fails.
-            this.imageUri = FileProvider.getUriForFile(this.getApplicationContext(), this.getApplicationContext().getPackageName() + ".provider", file);
+            this.imageUri = FileProvider.getUriForFile(this.getApplicationContext(), this.getApplicationContext().getPackageName() + ".provider", imageFile);
         }
         else {
-            this.imageUri = Uri.fromFile(file);
+            this.imageUri = Uri.fromFile(imageFile);
         }
         Log.d(this.TAG, "openCamra: start" + this.imageUri);
         // The camera writes the full image into tmp_image.jpg.
@@ -395,11 +395,11 @@ public class ImportActivity extends Activity
         new MaterialFilePicker().withActivity(this).withRequestCode(FILE_PICKER_REQUEST_CODE).withHiddenFiles(false).withTitle("Sample title").start();
     }
 
-    private Bitmap rotateBitmap(final Bitmap source, final int n) {
+    private Bitmap rotateBitmap(final Bitmap source, final int orientation) {
         final Matrix matrix = new Matrix();
         // ORIENTATION_NORMAL, ORIENTATION_UNDEFINED and any unknown value return the source as it
         // is.
-        switch (n) {
+        switch (orientation) {
             default: {
                 return source;
             }
@@ -446,8 +446,8 @@ public class ImportActivity extends Activity
         }
     }
 
-    private void scanMedia(final File file, final String s) {
-        if (s.equals("video/*")) {
+    private void scanMedia(final File file, final String mimeType) {
+        if (mimeType.equals("video/*")) {
             this.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data= ?", new String[] { file.getAbsolutePath() });
         }
         else {
@@ -455,41 +455,41 @@ public class ImportActivity extends Activity
         }
     }
 
-    public static long skip(final InputStream inputStream, final long n) throws IOException {
-        if (n < 0L) {
-            throw new IllegalArgumentException("Skip count must be non-negative, actual: " + n);
+    public static long skip(final InputStream inputStream, final long toSkip) throws IOException {
+        if (toSkip < 0L) {
+            throw new IllegalArgumentException("Skip count must be non-negative, actual: " + toSkip);
         }
         if (ImportActivity.SKIP_BYTE_BUFFER == null) {
             ImportActivity.SKIP_BYTE_BUFFER = new byte[2048];
         }
-        long n2 = n;
+        long remain = toSkip;
         while (true) {
-            while (n2 > 0L) {
+            while (remain > 0L) {
                 // This reads and discards instead of calling InputStream.skip, so the count
                 // reflects bytes actually consumed. Each read is capped at 2048 to fit the buffer.
                 // The buffer is static and shared, but its contents are only overwritten, never
                 // used.
-                final long read = inputStream.read(ImportActivity.SKIP_BYTE_BUFFER, 0, (int)Math.min(n2, 2048L));
+                final long read = inputStream.read(ImportActivity.SKIP_BYTE_BUFFER, 0, (int)Math.min(remain, 2048L));
                 if (read < 0L) {
                     // The end of the stream returns what was skipped so far. Skipping 5000 bytes
                     // from a 3000-byte stream returns 3000.
-                    return n - n2;
+                    return toSkip - remain;
                 }
-                n2 -= read;
+                remain -= read;
             }
-            return n - n2;
+            return toSkip - remain;
         }
     }
 
-    public static void skipFully(final InputStream inputStream, final long n) throws IOException {
-        if (n < 0L) {
-            throw new IllegalArgumentException("Bytes to skip must not be negative: " + n);
+    public static void skipFully(final InputStream inputStream, final long toSkip) throws IOException {
+        if (toSkip < 0L) {
+            throw new IllegalArgumentException("Bytes to skip must not be negative: " + toSkip);
         }
-        final long skip = skip(inputStream, n);
-        if (skip != n) {
-            // A short skip becomes an EOFException, so callers can rely on exactly n bytes being
-            // gone.
-            throw new EOFException("Bytes to skip: " + n + " actual: " + skip);
+        final long skip = skip(inputStream, toSkip);
+        if (skip != toSkip) {
+            // A short skip becomes an EOFException, so callers can rely on exactly toSkip bytes
+            // being gone.
+            throw new EOFException("Bytes to skip: " + toSkip + " actual: " + skip);
         }
     }
 
@@ -509,61 +509,61 @@ public class ImportActivity extends Activity
 
     @Override
     @SuppressLint({ "WrongConstant" })
-    public final void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
-        Log.d("TAG", "onActivityResult:Success  :: " + n + " :: " + n2);
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        Log.d("TAG", "onActivityResult:Success  :: " + requestCode + " :: " + resultCode);
         // Any other result code, cancel included, only clears the background flag.
-        if (n2 == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             Log.d("TAG", "onActivityResult:Success ");
             // These resets matter because leaving for the camera or a picker runs onStop, which
             // sets stoppedInBackground. If it were still true when onResume runs after this
             // result, the user would be sent to Home_Activity instead of seeing the import finish.
             this.stoppedInBackground = false;
-            if (n == this.cameraRequestCode) {
+            if (requestCode == this.cameraRequestCode) {
                 this.stoppedInBackground = false;
-                final String string = Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName() + "/tmp_image.jpg";
-                final File file = new File(string);
+                final String tmpImagePath = Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName() + "/tmp_image.jpg";
+                final File tmpImage = new File(tmpImagePath);
                 ExifInterface exifInterface = null;
                 try {
-                    exifInterface = new ExifInterface(string);
+                    exifInterface = new ExifInterface(tmpImagePath);
                 }
                 catch (IOException ex) {
                     ex.printStackTrace();
                 }
                 // A missing tag gives 0, which rotateBitmap treats like 1 and returns unchanged.
-                final int attributeInt = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+                final int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
                 final BitmapFactory.Options options = new BitmapFactory.Options();
                 // This first pass reads only the dimensions and allocates no pixels, so the sample
                 // size can be chosen before the real decode.
                 options.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(string, options);
+                BitmapFactory.decodeFile(tmpImagePath, options);
                 // The bounds come from the display size, with 100 pixels taken off the display
                 // height.
                 options.inSampleSize = ImportActivity.calculateSampleSize(options, Utils.displayWidth, Utils.displayHeight - 100);
                 options.inJustDecodeBounds = false;
-                try (final FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                try (final FileOutputStream fileOutputStream = new FileOutputStream(tmpImage)) {
                     // Bitmap.compress writes no EXIF tags, so the orientation must be baked into
                     // the pixels before re-encoding. The result overwrites tmp_image.jpg at
                     // quality 100.
-                    this.rotateBitmap(BitmapFactory.decodeFile(string, options), attributeInt).compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    this.rotateBitmap(BitmapFactory.decodeFile(tmpImagePath, options), orientation).compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 }
                 catch (IOException ex2) {
                     ex2.printStackTrace();
                 }
                 // The millisecond timestamp keeps capture names distinct in TMP_DIRECTORY.
-                final String string2 = "Image-" + System.currentTimeMillis() + ".jpg";
-                final File file2 = new File(Utils.TMP_DIRECTORY, string2);
-                Log.d("TAG", "onActivityResult:FileName " + file + " :: " + file2 + " :: " + string2);
+                final String fileName = "Image-" + System.currentTimeMillis() + ".jpg";
+                final File destFile = new File(Utils.TMP_DIRECTORY, fileName);
+                Log.d("TAG", "onActivityResult:FileName " + tmpImage + " :: " + destFile + " :: " + fileName);
                 // Without a vault directory the capture stays at tmp_image.jpg and only a toast is
                 // shown. The activity still finishes below with RESULT_OK.
                 if (Utils.TMP_DIRECTORY != null) {
                     try {
-                        this.moveFile(file, file2);
+                        this.moveFile(tmpImage, destFile);
                     }
                     catch (IOException ex3) {
                         ex3.printStackTrace();
                     }
-                    this.scanMedia(file, "image/*");
+                    this.scanMedia(tmpImage, "image/*");
                 }
                 else {
                     Toast.makeText(ImportActivity.act, "Error, Try again ", Toast.LENGTH_LONG).show();
@@ -575,16 +575,16 @@ public class ImportActivity extends Activity
                         // On an empty table getString throws, and the empty catch below absorbs
                         // it, so the camera branch still reaches finish().
                         query.moveToFirst();
-                        final String string3 = query.getString(query.getColumnIndexOrThrow("_data"));
+                        final String newestPath = query.getString(query.getColumnIndexOrThrow("_data"));
                         // Both times are cut to whole minutes before subtracting, so the gap can
                         // be off by up to a minute. A file written at 10:03:59 and checked at
                         // 10:08:00 counts as 5 minutes and is kept.
-                        final int n3 = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(string3).lastModified()));
+                        final int ageMinutes = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(newestPath).lastModified()));
                         // only remove the camera app's own copy, written since the camera opened,
                         // not an older gallery image
-                        if (n3 < 5 && new File(string3).lastModified() >= this.cameraOpenedAt) {
-                            new File(string3).delete();
-                            this.scanMedia(new File(string3), "image/*");
+                        if (ageMinutes < 5 && new File(newestPath).lastModified() >= this.cameraOpenedAt) {
+                            new File(newestPath).delete();
+                            this.scanMedia(new File(newestPath), "image/*");
                         }
                     }
                     catch (Exception ex4) {}
@@ -592,34 +592,34 @@ public class ImportActivity extends Activity
                 }
                 this.finish();
             }
-            else if (n == this.imagesRequestCode) {
+            else if (requestCode == this.imagesRequestCode) {
                 this.stoppedInBackground = false;
                 new ImportImages(intent.getStringArrayListExtra("paths")).execute();
                 this.stoppedInBackground = false;
             }
-            else if (n == this.camcorderRequestCode) {
+            else if (requestCode == this.camcorderRequestCode) {
                 this.stoppedInBackground = false;
-                InputStream createInputStream = null;
+                InputStream inputStream = null;
                 FileOutputStream fileOutputStream = null;
                 try {
                     // The recorder returns a content URI. Its bytes are copied to a fixed
                     // tmp_video.mp4 in the app's external folder so ImportVideo can move the video
                     // by path. A read of 0 or less ends the copy.
-                    createInputStream = this.getContentResolver().openAssetFileDescriptor(intent.getData(), "r").createInputStream();
-                    final File file3 = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName());
-                    if (!file3.exists()) {
-                        file3.mkdirs();
+                    inputStream = this.getContentResolver().openAssetFileDescriptor(intent.getData(), "r").createInputStream();
+                    final File directory = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName());
+                    if (!directory.exists()) {
+                        directory.mkdirs();
                     }
-                    fileOutputStream = new FileOutputStream(new File(file3, "tmp_video.mp4"));
+                    fileOutputStream = new FileOutputStream(new File(directory, "tmp_video.mp4"));
                     final byte[] buffer = new byte[1024];
                     while (true) {
-                        final int read = createInputStream.read(buffer);
+                        final int read = inputStream.read(buffer);
                         if (read <= 0) {
                             break;
                         }
                         fileOutputStream.write(buffer, 0, read);
                     }
-                    createInputStream.close();
+                    inputStream.close();
                     fileOutputStream.close();
                 }
                 catch (FileNotFoundException ex5) {
@@ -629,35 +629,35 @@ public class ImportActivity extends Activity
                     ex6.printStackTrace();
                 }
                 finally {
-                    closeQuietly(createInputStream);
+                    closeQuietly(inputStream);
                     closeQuietly(fileOutputStream);
                 }
-                final File file4 = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName() + "/tmp_video.mp4");
-                final String string4 = "Video-" + System.currentTimeMillis() + ".mp4";
-                final File file5 = new File(Utils.TMP_DIRECTORY, string4);
+                final File tmpVideo = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + this.getPackageName() + "/tmp_video.mp4");
+                final String videoName = "Video-" + System.currentTimeMillis() + ".mp4";
+                final File destVideo = new File(Utils.TMP_DIRECTORY, videoName);
                 if (Utils.TMP_DIRECTORY != null) {
                     // The single-file constructor with scanLibrary true also removes the newest
                     // library video once the move ends, if its file is under five minutes old.
-                    new ImportVideo(file4, file5, string4, true).execute();
+                    new ImportVideo(tmpVideo, destVideo, videoName, true).execute();
                 }
                 this.stoppedInBackground = false;
             }
-            else if (n == this.audioRequestCode) {
+            else if (requestCode == this.audioRequestCode) {
                 this.stoppedInBackground = false;
                 new ImportAudio(intent.getStringArrayListExtra("paths")).execute();
                 this.stoppedInBackground = false;
             }
-            else if (n == this.sdFilesRequestCode) {
+            else if (requestCode == this.sdFilesRequestCode) {
                 this.stoppedInBackground = false;
                 new Import_Sd_file(Utils.sdfile_path).execute();
                 this.stoppedInBackground = false;
             }
-            else if (n == this.videoListRequestCode) {
+            else if (requestCode == this.videoListRequestCode) {
                 this.stoppedInBackground = false;
                 new ImportVideo(intent.getStringArrayListExtra("paths")).execute();
                 this.stoppedInBackground = false;
             }
-            else if (n == this.REQ_CREATE_NOTE) {
+            else if (requestCode == this.REQ_CREATE_NOTE) {
                 this.stoppedInBackground = false;
                 this.setResult(RESULT_OK);
                 this.finish();
@@ -705,12 +705,12 @@ public class ImportActivity extends Activity
     }
 
     @Override
-    public void onRequestPermissionsResult(final int n, @NonNull final String[] array, @NonNull final int[] array2) {
-        switch (n) {
+    public void onRequestPermissionsResult(final int requestCode, @NonNull final String[] permissions, @NonNull final int[] grantResults) {
+        switch (requestCode) {
             case PERMISSIONS_REQUEST_CODE: {
                 // Only the first permission's result is checked, and an empty array counts as a
                 // refusal.
-                if (array2.length > 0 && array2[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     this.openFilePicker();
                     break;
                 }
@@ -749,45 +749,45 @@ public class ImportActivity extends Activity
         closeQuietly((Closeable)writer);
     }
 
-    public static void copyFile(final File file, final File file2, final boolean b) throws IOException {
-        Objects.requireNonNull(file, "Source must not be null");
-        Objects.requireNonNull(file2, "Destination must not be null");
-        if (!file.exists()) {
-            throw new FileNotFoundException("Source '" + file + "' does not exist");
+    public static void copyFile(final File srcFile, final File destFile, final boolean preserveFileDate) throws IOException {
+        Objects.requireNonNull(srcFile, "Source must not be null");
+        Objects.requireNonNull(destFile, "Destination must not be null");
+        if (!srcFile.exists()) {
+            throw new FileNotFoundException("Source '" + srcFile + "' does not exist");
         }
-        if (file.isDirectory()) {
-            throw new IOException("Source '" + file + "' exists but is a directory");
+        if (srcFile.isDirectory()) {
+            throw new IOException("Source '" + srcFile + "' exists but is a directory");
         }
         // Canonical paths are compared so that a copy onto itself is refused; opening the output
         // stream would otherwise truncate the source.
-        if (file.getCanonicalPath().equals(file2.getCanonicalPath())) {
-            throw new IOException("Source '" + file + "' and destination '" + file2 + "' are the same");
+        if (srcFile.getCanonicalPath().equals(destFile.getCanonicalPath())) {
+            throw new IOException("Source '" + srcFile + "' and destination '" + destFile + "' are the same");
         }
-        final File parentFile = file2.getParentFile();
+        final File parentFile = destFile.getParentFile();
         // mkdirs returns false for a directory that already exists, so isDirectory decides whether
         // this is a real failure.
         if (parentFile != null && !parentFile.mkdirs() && !parentFile.isDirectory()) {
             throw new IOException("Destination '" + parentFile + "' directory cannot be created");
         }
-        if (file2.exists() && !file2.canWrite()) {
-            throw new IOException("Destination '" + file2 + "' exists but is read-only");
+        if (destFile.exists() && !destFile.canWrite()) {
+            throw new IOException("Destination '" + destFile + "' exists but is read-only");
         }
-        ImportActivity.doCopyFile(file, file2, b);
+        ImportActivity.doCopyFile(srcFile, destFile, preserveFileDate);
     }
 
-    public static long copyLarge(final InputStream inputStream, final OutputStream outputStream, final byte[] b) throws IOException {
-        long n = 0L;
+    public static long copyLarge(final InputStream inputStream, final OutputStream outputStream, final byte[] buffer) throws IOException {
+        long count = 0L;
         while (true) {
-            final int read = inputStream.read(b);
+            final int read = inputStream.read(buffer);
             // Copies until end of stream. The count is a long so totals beyond the int range still
             // fit.
             if (-1 == read) {
                 break;
             }
-            outputStream.write(b, 0, read);
-            n += read;
+            outputStream.write(buffer, 0, read);
+            count += read;
         }
-        return n;
+        return count;
     }
 
     public static void closeQuietly(final InputStream inputStream) {
@@ -798,8 +798,8 @@ public class ImportActivity extends Activity
         closeQuietly((Closeable)outputStream);
     }
 
-    public static long copyLarge(final InputStream inputStream, final OutputStream outputStream, final long n, final long n2) throws IOException {
-        return copyLarge(inputStream, outputStream, n, n2, new byte[4096]);
+    public static long copyLarge(final InputStream inputStream, final OutputStream outputStream, final long inputOffset, final long length) throws IOException {
+        return copyLarge(inputStream, outputStream, inputOffset, length, new byte[4096]);
     }
 
     /**
@@ -814,37 +814,37 @@ public class ImportActivity extends Activity
         }
     }
 
-    public static long copyLarge(final InputStream inputStream, final OutputStream outputStream, final long n, final long n2, final byte[] b) throws IOException {
-        long n3 = 0L;
-        // n bytes are skipped first, then at most n2 bytes are copied. A negative n2 copies to the
-        // end of the stream, and zero copies nothing after the skip.
-        if (n > 0L) {
-            skipFully(inputStream, n);
+    public static long copyLarge(final InputStream inputStream, final OutputStream outputStream, final long inputOffset, final long length, final byte[] buffer) throws IOException {
+        long totalRead = 0L;
+        // inputOffset bytes are skipped first, then at most length bytes are copied. A negative
+        // length copies to the end of the stream, and zero copies nothing after the skip.
+        if (inputOffset > 0L) {
+            skipFully(inputStream, inputOffset);
         }
-        if (n2 == 0L) {
+        if (length == 0L) {
             return 0L;
         }
-        final int length = b.length;
-        int n4 = length;
-        if (n2 > 0L && n2 < length) {
-            n4 = (int)n2;
+        final int bufferLength = buffer.length;
+        int bytesToRead = bufferLength;
+        if (length > 0L && length < bufferLength) {
+            bytesToRead = (int)length;
         }
-        while (n4 > 0) {
-            final int read = inputStream.read(b, 0, n4);
-            // Input that ends before n2 bytes returns the shorter count without error.
+        while (bytesToRead > 0) {
+            final int read = inputStream.read(buffer, 0, bytesToRead);
+            // Input that ends before length bytes returns the shorter count without error.
             if (-1 == read) {
-                return n3;
+                return totalRead;
             }
-            outputStream.write(b, 0, read);
-            n3 += read;
-            if (n2 > 0L) {
-                // Each read asks only for what is still wanted. With a 4096 buffer and n2 of
-                // 10000, the reads request 4096, 4096 and 1808; n4 then reaches 0 and the loop
-                // ends.
-                n4 = (int)Math.min(n2 - n3, length);
+            outputStream.write(buffer, 0, read);
+            totalRead += read;
+            if (length > 0L) {
+                // Each read asks only for what is still wanted. With a 4096 buffer and length of
+                // 10000, the reads request 4096, 4096 and 1808; bytesToRead then reaches 0 and the
+                // loop ends.
+                bytesToRead = (int)Math.min(length - totalRead, bufferLength);
             }
         }
-        return n3;
+        return totalRead;
     }
 
     public static void closeQuietly(final Socket socket) {
@@ -895,19 +895,19 @@ public class ImportActivity extends Activity
         importActivity.openCamcoder();
     }
 
-    public static void showToastFor(final ImportActivity importActivity, final String s) {
-        importActivity.showToast(s);
+    public static void showToastFor(final ImportActivity importActivity, final String message) {
+        importActivity.showToast(message);
     }
 
     private void checkPermissionsAndOpenFilePicker() {
     }
 
-    public static void scanMediaFor(final ImportActivity importActivity, final File file, final String s) {
-        importActivity.scanMedia(file, s);
+    public static void scanMediaFor(final ImportActivity importActivity, final File file, final String mimeType) {
+        importActivity.scanMedia(file, mimeType);
     }
 
-    public static void moveFileFor(final ImportActivity importActivity, final File file, final File file2) throws IOException {
-        importActivity.moveFile(file, file2);
+    public static void moveFileFor(final ImportActivity importActivity, final File srcFile, final File destFile) throws IOException {
+        importActivity.moveFile(srcFile, destFile);
     }
 
     @SuppressLint({ "WrongConstant" })
@@ -916,8 +916,8 @@ public class ImportActivity extends Activity
     }
 
     @SuppressLint({ "WrongConstant" })
-    private void showToast(final String s) {
-        Toast.makeText(this, s, 2000).show();
+    private void showToast(final String message) {
+        Toast.makeText(this, message, 2000).show();
     }
 
     /**
@@ -962,17 +962,17 @@ public class ImportActivity extends Activity
 
         @Override
         public void onClick(final View view) {
-            final String string = this.nameInput.getText().toString();
-            if (string.trim().length() <= 0) {
+            final String folderName = this.nameInput.getText().toString();
+            if (folderName.trim().length() <= 0) {
                 ImportActivity.showToastFor(null, "Please Enter Folder Name");
                 throw null;
             }
-            final File file = new File(Utils.TMP_DIRECTORY + "/" + new StringBuilder(String.valueOf(Character.toString(string.charAt(0)).toUpperCase())).append(string.substring(1)).toString());
-            if (file.exists()) {
+            final File folder = new File(Utils.TMP_DIRECTORY + "/" + new StringBuilder(String.valueOf(Character.toString(folderName.charAt(0)).toUpperCase())).append(folderName.substring(1)).toString());
+            if (folder.exists()) {
                 ImportActivity.showToastFor(null, "Error!! Directory already exists.");
                 throw null;
             }
-            file.mkdirs();
+            folder.mkdirs();
             this.dialog.dismiss();
             throw null;
         }
@@ -1040,7 +1040,7 @@ public class ImportActivity extends Activity
             this.paths = paths;
         }
         
-        public ImportAudio(final File sourceFile, final File destFile, final String s, final boolean scanLibrary) {
+        public ImportAudio(final File sourceFile, final File destFile, final String fileName, final boolean scanLibrary) {
             this.currentIndex = 1;
             this.lastProgress = -1;
             this.singleFile = true;
@@ -1050,36 +1050,36 @@ public class ImportActivity extends Activity
         }
         
         @Override
-        public final Void doInBackground(final Void... array) {
+        public final Void doInBackground(final Void... params) {
             // A looper is prepared on the worker thread because the error path in moveFile calls
             // showToast from here, and a Toast needs a looper on its thread.
             if (Looper.myLooper() == null) {
                 Looper.prepare();
             }
             if (this.singleFile) {
-                final File file = new File(Utils.TMP_DIRECTORY);
-                if (!file.exists()) {
-                    file.mkdirs();
+                final File directory = new File(Utils.TMP_DIRECTORY);
+                if (!directory.exists()) {
+                    directory.mkdirs();
                 }
                 ImportActivity.this.runOnUiThread(new SingleCountUpdater());
                 this.moveFile(this.sourceFile, this.destFile);
             }
             else {
-                for (final String s : this.paths) {
+                for (final String path : this.paths) {
                     // Keeps the name after the last slash; a path with no slash is used whole.
-                    final String substring = s.substring(s.lastIndexOf(UNIX_SEPARATOR) + 1, s.length());
-                    final File file2 = new File(s);
+                    final String fileName = path.substring(path.lastIndexOf(UNIX_SEPARATOR) + 1, path.length());
+                    final File source = new File(path);
                     // A file with the same name already in TMP_DIRECTORY is overwritten, since
                     // moveFile opens it with FileOutputStream.
-                    final File file3 = new File(Utils.TMP_DIRECTORY + "/" + substring);
-                    final File file4 = new File(Utils.TMP_DIRECTORY);
-                    if (!file4.exists()) {
-                        file4.mkdirs();
+                    final File dest = new File(Utils.TMP_DIRECTORY + "/" + fileName);
+                    final File directory = new File(Utils.TMP_DIRECTORY);
+                    if (!directory.exists()) {
+                        directory.mkdirs();
                     }
                     // The updater reads currentIndex when it runs on the UI thread, not when it is
                     // posted.
                     ImportActivity.this.runOnUiThread(new CountUpdater());
-                    this.moveFile(file2, file3);
+                    this.moveFile(source, dest);
                     // currentIndex starts at 1 and rises after each file, matching the "1/N" label
                     // set in onPreExecute.
                     ++this.currentIndex;
@@ -1089,7 +1089,7 @@ public class ImportActivity extends Activity
         }
         
         @Override
-        public final void onPostExecute(final Void void1) {
+        public final void onPostExecute(final Void result) {
             try {
                 if (this.progressDialog != null && this.progressDialog.isShowing()) {
                     this.progressDialog.dismiss();
@@ -1102,16 +1102,16 @@ public class ImportActivity extends Activity
                 final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, null, null, "datetaken DESC");
                 if (query != null) {
                     query.moveToFirst();
-                    final String string = query.getString(query.getColumnIndexOrThrow("_data"));
-                    final int n = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(string).lastModified()));
-                    if (n < 5) {
-                        new File(string).delete();
-                        ImportActivity.this.scanMedia(new File(string), "cfd_audio/*");
+                    final String newestPath = query.getString(query.getColumnIndexOrThrow("_data"));
+                    final int ageMinutes = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(newestPath).lastModified()));
+                    if (ageMinutes < 5) {
+                        new File(newestPath).delete();
+                        ImportActivity.this.scanMedia(new File(newestPath), "cfd_audio/*");
                     }
                 }
             }
             ImportActivity.this.finish();
-            super.onPostExecute(void1);
+            super.onPostExecute(result);
         }
         
         @Override
@@ -1141,47 +1141,47 @@ public class ImportActivity extends Activity
         }
         
         @Override
-        public final void onProgressUpdate(final Integer... array) {
+        public final void onProgressUpdate(final Integer... values) {
             // Only increases are drawn, so repeated percentages are skipped and the bar never
             // moves back within one file.
-            if (array[0] - this.lastProgress > 0) {
-                this.progressBar.setProgress(array[0]);
-                this.lastProgress = array[0];
+            if (values[0] - this.lastProgress > 0) {
+                this.progressBar.setProgress(values[0]);
+                this.lastProgress = values[0];
             }
-            super.onProgressUpdate(array);
+            super.onProgressUpdate(values);
         }
         
-        private void moveFile(final File file, final File file2) {
-            try (final InputStream inputStream = new FileInputStream(file); final OutputStream outputStream = new FileOutputStream(file2)) {
-                final byte[] b = new byte[1024];
+        private void moveFile(final File source, final File dest) {
+            try (final InputStream inputStream = new FileInputStream(source); final OutputStream outputStream = new FileOutputStream(dest)) {
+                final byte[] buffer = new byte[1024];
                 // Reset for each file so the 0 published next is drawn again.
                 this.lastProgress = -1;
-                long n = 0L;
+                long copied = 0L;
                 // available() serves as the size for the percentage. With 2,000,000 available and
                 // 500,000 read, the bar shows 25. When it is 0, nothing beyond the initial 0 is
                 // published.
                 final int available = inputStream.available();
                 this.publishProgress(0);
                 while (true) {
-                    final int read = inputStream.read(b);
+                    final int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    n += read;
+                    copied += read;
                     if (available > 0) {
-                        // n*100 is computed in long so large files don't overflow before the
+                        // copied*100 is computed in long so large files don't overflow before the
                         // division.
-                        this.publishProgress((int)(n * 100L / available));
+                        this.publishProgress((int)(copied * 100L / available));
                     }
-                    outputStream.write(b, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
                 outputStream.flush();
                 outputStream.close();
                 inputStream.close();
-                if (!file.delete()) {
-                    deleteQuietly(file);
+                if (!source.delete()) {
+                    deleteQuietly(source);
                 }
-                ImportActivity.this.scanMedia(file, "cfd_audio/*");
+                ImportActivity.this.scanMedia(source, "cfd_audio/*");
             }
             catch (IOException ex) {
                 ImportActivity.this.runOnUiThread(() -> ImportActivity.this.showToast("Error Moving File.. "));
@@ -1311,7 +1311,7 @@ public class ImportActivity extends Activity
             this.paths = paths;
         }
         
-        public ImportVideo(final File sourceFile, final File destFile, final String s, final boolean scanLibrary) {
+        public ImportVideo(final File sourceFile, final File destFile, final String fileName, final boolean scanLibrary) {
             this.currentIndex = 1;
             this.lastProgress = -1;
             this.singleFile = true;
@@ -1321,29 +1321,29 @@ public class ImportActivity extends Activity
         }
         
         @Override
-        public final Void doInBackground(final Void... array) {
+        public final Void doInBackground(final Void... params) {
             if (Looper.myLooper() == null) {
                 Looper.prepare();
             }
             if (this.singleFile) {
-                final File file = new File(Utils.TMP_DIRECTORY);
-                if (!file.exists()) {
-                    file.mkdirs();
+                final File directory = new File(Utils.TMP_DIRECTORY);
+                if (!directory.exists()) {
+                    directory.mkdirs();
                 }
                 ImportActivity.this.runOnUiThread(new SingleCountUpdater());
                 this.moveFile(this.sourceFile, this.destFile);
             }
             else {
-                for (final String s : this.paths) {
-                    final String substring = s.substring(s.lastIndexOf(UNIX_SEPARATOR) + 1, s.length());
-                    final File file2 = new File(s);
-                    final File file3 = new File(Utils.TMP_DIRECTORY + "/" + substring);
-                    final File file4 = new File(Utils.TMP_DIRECTORY);
-                    if (!file4.exists()) {
-                        file4.mkdirs();
+                for (final String path : this.paths) {
+                    final String fileName = path.substring(path.lastIndexOf(UNIX_SEPARATOR) + 1, path.length());
+                    final File source = new File(path);
+                    final File dest = new File(Utils.TMP_DIRECTORY + "/" + fileName);
+                    final File directory = new File(Utils.TMP_DIRECTORY);
+                    if (!directory.exists()) {
+                        directory.mkdirs();
                     }
                     ImportActivity.this.runOnUiThread(new CountUpdater());
-                    this.moveFile(file2, file3);
+                    this.moveFile(source, dest);
                     ++this.currentIndex;
                 }
             }
@@ -1351,7 +1351,7 @@ public class ImportActivity extends Activity
         }
         
         @Override
-        public final void onPostExecute(final Void void1) {
+        public final void onPostExecute(final Void result) {
             try {
                 if (this.progressDialog != null && this.progressDialog.isShowing()) {
                     this.progressDialog.dismiss();
@@ -1367,11 +1367,11 @@ public class ImportActivity extends Activity
                 final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, null, null, "datetaken DESC");
                 if (query != null) {
                     if (query.moveToFirst()) {
-                        final String string = query.getString(query.getColumnIndexOrThrow("_data"));
-                        final int n = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(string).lastModified()));
-                        if (n < 5) {
-                            new File(string).delete();
-                            ImportActivity.this.scanMedia(new File(string), "video/*");
+                        final String newestPath = query.getString(query.getColumnIndexOrThrow("_data"));
+                        final int ageMinutes = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(newestPath).lastModified()));
+                        if (ageMinutes < 5) {
+                            new File(newestPath).delete();
+                            ImportActivity.this.scanMedia(new File(newestPath), "video/*");
                         }
                     }
                     query.close();
@@ -1379,7 +1379,7 @@ public class ImportActivity extends Activity
             }
             ImportActivity.this.stoppedInBackground = false;
             ImportActivity.this.finish();
-            super.onPostExecute(void1);
+            super.onPostExecute(result);
         }
         
         @Override
@@ -1405,39 +1405,39 @@ public class ImportActivity extends Activity
         }
         
         @Override
-        public final void onProgressUpdate(final Integer... array) {
-            if (array[0] - this.lastProgress > 0) {
-                this.progressBar.setProgress(array[0]);
-                this.lastProgress = array[0];
+        public final void onProgressUpdate(final Integer... values) {
+            if (values[0] - this.lastProgress > 0) {
+                this.progressBar.setProgress(values[0]);
+                this.lastProgress = values[0];
             }
-            super.onProgressUpdate(array);
+            super.onProgressUpdate(values);
         }
         
-        private void moveFile(final File file, final File file2) {
-            try (final InputStream inputStream = new FileInputStream(file); final OutputStream outputStream = new FileOutputStream(file2)) {
-                final byte[] b = new byte[1024];
+        private void moveFile(final File source, final File dest) {
+            try (final InputStream inputStream = new FileInputStream(source); final OutputStream outputStream = new FileOutputStream(dest)) {
+                final byte[] buffer = new byte[1024];
                 this.lastProgress = -1;
-                long n = 0L;
+                long copied = 0L;
                 final int available = inputStream.available();
                 this.publishProgress(0);
                 while (true) {
-                    final int read = inputStream.read(b);
+                    final int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    n += read;
+                    copied += read;
                     if (available > 0) {
-                        this.publishProgress((int)(n * 100L / available));
+                        this.publishProgress((int)(copied * 100L / available));
                     }
-                    outputStream.write(b, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
                 outputStream.flush();
                 outputStream.close();
                 inputStream.close();
-                if (!file.delete()) {
-                    deleteQuietly(file);
+                if (!source.delete()) {
+                    deleteQuietly(source);
                 }
-                ImportActivity.this.scanMedia(file, "video/*");
+                ImportActivity.this.scanMedia(source, "video/*");
             }
             catch (IOException ex) {
                 ImportActivity.this.runOnUiThread(() -> ImportActivity.this.showToast("Error Moving File.. "));
@@ -1489,7 +1489,7 @@ public class ImportActivity extends Activity
             this.paths = paths;
         }
         
-        public Import_Sd_file(final File sourceFile, final File destFile, final String s, final boolean scanLibrary) {
+        public Import_Sd_file(final File sourceFile, final File destFile, final String fileName, final boolean scanLibrary) {
             this.currentIndex = 1;
             this.lastProgress = -1;
             this.singleFile = true;
@@ -1499,29 +1499,29 @@ public class ImportActivity extends Activity
         }
         
         @Override
-        public final Void doInBackground(final Void... array) {
+        public final Void doInBackground(final Void... params) {
             if (Looper.myLooper() == null) {
                 Looper.prepare();
             }
             if (this.singleFile) {
-                final File file = new File(Utils.TMP_DIRECTORY);
-                if (!file.exists()) {
-                    file.mkdirs();
+                final File directory = new File(Utils.TMP_DIRECTORY);
+                if (!directory.exists()) {
+                    directory.mkdirs();
                 }
                 ImportActivity.this.runOnUiThread(new SingleCountUpdater());
                 this.moveFile(this.sourceFile, this.destFile);
             }
             else {
-                for (final String s : this.paths) {
-                    final String substring = s.substring(s.lastIndexOf(UNIX_SEPARATOR) + 1, s.length());
-                    final File file2 = new File(s);
-                    final File file3 = new File(Utils.TMP_DIRECTORY + "/" + substring);
-                    final File file4 = new File(Utils.TMP_DIRECTORY);
-                    if (!file4.exists()) {
-                        file4.mkdirs();
+                for (final String path : this.paths) {
+                    final String fileName = path.substring(path.lastIndexOf(UNIX_SEPARATOR) + 1, path.length());
+                    final File source = new File(path);
+                    final File dest = new File(Utils.TMP_DIRECTORY + "/" + fileName);
+                    final File directory = new File(Utils.TMP_DIRECTORY);
+                    if (!directory.exists()) {
+                        directory.mkdirs();
                     }
                     ImportActivity.this.runOnUiThread(new CountUpdater());
-                    this.moveFile(file2, file3);
+                    this.moveFile(source, dest);
                     ++this.currentIndex;
                 }
             }
@@ -1529,7 +1529,7 @@ public class ImportActivity extends Activity
         }
         
         @Override
-        public final void onPostExecute(final Void void1) {
+        public final void onPostExecute(final Void result) {
             try {
                 if (this.progressDialog != null && this.progressDialog.isShowing()) {
                     this.progressDialog.dismiss();
@@ -1542,16 +1542,16 @@ public class ImportActivity extends Activity
                 final Cursor query = ImportActivity.this.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[] { "_id", "_data", "bucket_display_name", "datetaken", "mime_type" }, null, null, "datetaken DESC");
                 if (query != null) {
                     query.moveToFirst();
-                    final String string = query.getString(query.getColumnIndexOrThrow("_data"));
-                    final int n = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(string).lastModified()));
-                    if (n < 5) {
-                        new File(string).delete();
-                        ImportActivity.this.scanMedia(new File(string), "*/*");
+                    final String newestPath = query.getString(query.getColumnIndexOrThrow("_data"));
+                    final int ageMinutes = (int)(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toMinutes(new File(newestPath).lastModified()));
+                    if (ageMinutes < 5) {
+                        new File(newestPath).delete();
+                        ImportActivity.this.scanMedia(new File(newestPath), "*/*");
                     }
                 }
             }
             ImportActivity.this.finish();
-            super.onPostExecute(void1);
+            super.onPostExecute(result);
         }
         
         @Override
@@ -1577,39 +1577,39 @@ public class ImportActivity extends Activity
         }
         
         @Override
-        public final void onProgressUpdate(final Integer... array) {
-            if (array[0] - this.lastProgress > 0) {
-                this.progressBar.setProgress(array[0]);
-                this.lastProgress = array[0];
+        public final void onProgressUpdate(final Integer... values) {
+            if (values[0] - this.lastProgress > 0) {
+                this.progressBar.setProgress(values[0]);
+                this.lastProgress = values[0];
             }
-            super.onProgressUpdate(array);
+            super.onProgressUpdate(values);
         }
         
-        private void moveFile(final File file, final File file2) {
-            try (final InputStream inputStream = new FileInputStream(file); final OutputStream outputStream = new FileOutputStream(file2)) {
-                final byte[] b = new byte[1024];
+        private void moveFile(final File source, final File dest) {
+            try (final InputStream inputStream = new FileInputStream(source); final OutputStream outputStream = new FileOutputStream(dest)) {
+                final byte[] buffer = new byte[1024];
                 this.lastProgress = -1;
-                long n = 0L;
+                long copied = 0L;
                 final int available = inputStream.available();
                 this.publishProgress(0);
                 while (true) {
-                    final int read = inputStream.read(b);
+                    final int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    n += read;
+                    copied += read;
                     if (available > 0) {
-                        this.publishProgress((int)(n * 100L / available));
+                        this.publishProgress((int)(copied * 100L / available));
                     }
-                    outputStream.write(b, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
                 outputStream.flush();
                 outputStream.close();
                 inputStream.close();
-                if (!file.delete()) {
-                    deleteQuietly(file);
+                if (!source.delete()) {
+                    deleteQuietly(source);
                 }
-                ImportActivity.this.scanMedia(file, "*/*");
+                ImportActivity.this.scanMedia(source, "*/*");
             }
             catch (IOException ex) {
                 ImportActivity.this.runOnUiThread(() -> ImportActivity.this.showToast("Error Moving File.. "));
@@ -1657,53 +1657,53 @@ public class ImportActivity extends Activity
         }
         
         @Override
-        public final Boolean doInBackground(final Void... array) {
+        public final Boolean doInBackground(final Void... params) {
             this.publishProgress(0);
-            Boolean b = true;
-            for (final String s : this.paths) {
+            Boolean success = true;
+            for (final String path : this.paths) {
                 // The counter rises before the move, so the label shows the file in progress, e.g.
                 // "3/10" while the third moves.
                 this.publishProgress(++this.progressCount);
-                final File file = new File(s);
-                final File file2 = new File(Utils.TMP_DIRECTORY + "/" + file.getName());
-                final File file3 = new File(Utils.TMP_DIRECTORY);
-                if (!file3.exists()) {
-                    file3.mkdirs();
+                final File source = new File(path);
+                final File dest = new File(Utils.TMP_DIRECTORY + "/" + source.getName());
+                final File directory = new File(Utils.TMP_DIRECTORY);
+                if (!directory.exists()) {
+                    directory.mkdirs();
                 }
                 try {
-                    ImportActivity.moveFileFor(ImportActivity.this, file, file2);
-                    ImportActivity.scanMediaFor(ImportActivity.this, file, "image/*");
+                    ImportActivity.moveFileFor(ImportActivity.this, source, dest);
+                    ImportActivity.scanMediaFor(ImportActivity.this, source, "image/*");
                     continue;
                 }
                 catch (Exception ex) {
                     // The regex splits at the last dot only: "IMG_1.v2.jpg" gives "IMG_1.v2" and
                     // "jpg", and the retry target becomes "IMG_1.v2 (2).jpg".
-                    final String[] split = file2.getName().split("\\.(?=[^\\.]+$)");
-                    final File file4 = new File(file2.getParent() + "/" + split[0] + " (2)." + split[1]);
+                    final String[] split = dest.getName().split("\\.(?=[^\\.]+$)");
+                    final File retryDest = new File(dest.getParent() + "/" + split[0] + " (2)." + split[1]);
                     try {
-                        ImportActivity.moveFileFor(ImportActivity.this, file, file4);
-                        ImportActivity.scanMediaFor(ImportActivity.this, file, "image/*");
+                        ImportActivity.moveFileFor(ImportActivity.this, source, retryDest);
+                        ImportActivity.scanMediaFor(ImportActivity.this, source, "image/*");
                         continue;
                     }
                     catch (IOException ex2) {
                         try {
-                            ImportActivity.moveFileFor(ImportActivity.this, file, file4);
-                            ImportActivity.scanMediaFor(ImportActivity.this, file, "image/*");
+                            ImportActivity.moveFileFor(ImportActivity.this, source, retryDest);
+                            ImportActivity.scanMediaFor(ImportActivity.this, source, "image/*");
                         }
                         catch (IOException ex3) {
                             ex2.printStackTrace();
-                            b = false;
+                            success = false;
                         }
                     }
                 }
             }
-            return b;
+            return success;
         }
         
         @Override
         @SuppressLint({ "WrongConstant" })
-        public final void onPostExecute(final Boolean b) {
-            if (b) {
+        public final void onPostExecute(final Boolean success) {
+            if (success) {
                 try {
                     if (this.progressDialog != null && this.progressDialog.isShowing()) {
                         this.progressDialog.dismiss();
@@ -1720,7 +1720,7 @@ public class ImportActivity extends Activity
                 Toast.makeText(ImportActivity.this.getApplicationContext(), "Error getting files.try again", 2000).show();
                 ImportActivity.this.finish();
             }
-            super.onPostExecute(b);
+            super.onPostExecute(success);
         }
         
         @Override
@@ -1737,10 +1737,10 @@ public class ImportActivity extends Activity
         }
         
         @Override
-        public final void onProgressUpdate(final Integer... array) {
-            this.countView.setText(new StringBuilder(String.valueOf(array[0])).append("/").append(this.paths.size()).toString());
+        public final void onProgressUpdate(final Integer... values) {
+            this.countView.setText(new StringBuilder(String.valueOf(values[0])).append("/").append(this.paths.size()).toString());
             this.progressBar.setProgress(this.progressCount);
-            super.onProgressUpdate(array);
+            super.onProgressUpdate(values);
         }
     }
 }
