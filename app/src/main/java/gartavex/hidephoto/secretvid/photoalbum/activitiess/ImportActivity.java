@@ -302,7 +302,7 @@ public class ImportActivity extends Activity
             final byte[] buffer = new byte[1024];
             while (true) {
                 final int read = inputStream.read(buffer);
-                if (read == -1) {
+                if (read == EOF) {
                     break;
                 }
                 outputStream.write(buffer, 0, read);
@@ -781,7 +781,7 @@ public class ImportActivity extends Activity
             final int read = inputStream.read(buffer);
             // Copies until end of stream. The count is a long so totals beyond the int range still
             // fit.
-            if (-1 == read) {
+            if (EOF == read) {
                 break;
             }
             outputStream.write(buffer, 0, read);
@@ -832,7 +832,7 @@ public class ImportActivity extends Activity
         while (bytesToRead > 0) {
             final int read = inputStream.read(buffer, 0, bytesToRead);
             // Input that ends before length bytes returns the shorter count without error.
-            if (-1 == read) {
+            if (EOF == read) {
                 return totalRead;
             }
             outputStream.write(buffer, 0, read);
@@ -1164,7 +1164,7 @@ public class ImportActivity extends Activity
                 this.publishProgress(0);
                 while (true) {
                     final int read = inputStream.read(buffer);
-                    if (read == -1) {
+                    if (read == EOF) {
                         break;
                     }
                     copied += read;
@@ -1422,7 +1422,7 @@ public class ImportActivity extends Activity
                 this.publishProgress(0);
                 while (true) {
                     final int read = inputStream.read(buffer);
-                    if (read == -1) {
+                    if (read == EOF) {
                         break;
                     }
                     copied += read;
@@ -1594,7 +1594,7 @@ public class ImportActivity extends Activity
                 this.publishProgress(0);
                 while (true) {
                     final int read = inputStream.read(buffer);
-                    if (read == -1) {
+                    if (read == EOF) {
                         break;
                     }
                     copied += read;
