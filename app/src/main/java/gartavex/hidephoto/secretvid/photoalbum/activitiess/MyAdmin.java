@@ -10,8 +10,8 @@ import android.widget.Toast;
  */
 public class MyAdmin extends DeviceAdminReceiver {
 
-    public final void showToast(Context context, CharSequence str) {
-        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+    public final void showToast(Context context, CharSequence message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     public void onEnabled(Context context, Intent intent) {
