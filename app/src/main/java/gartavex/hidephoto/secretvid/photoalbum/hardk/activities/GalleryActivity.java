@@ -138,7 +138,7 @@ public class GalleryActivity extends AppCompatActivity {
     if (index >= action.getSelectedList().size()) {
       return;
     }
-    MediaObject mediaObject = (MediaObject) action.getSelectedList().get(index);
+    MediaObject mediaObject = action.getSelectedList().get(index);
     File oldFile = new File(mediaObject.getUri());
     // The moved item keeps its original file name inside the vault directory.
     File newFile = new File(file, oldFile.getName());

@@ -406,9 +406,9 @@ public class MainActivity extends Base {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         popupView = inflater.inflate(R.layout.pop_menu_item, null);
 
-        ImageView rename = (ImageView) popupView.findViewById(R.id.rename);
-        ImageView delete = (ImageView) popupView.findViewById(R.id.delete);
-        ImageView unhide = (ImageView) popupView.findViewById(R.id.unhide);
+        ImageView rename = popupView.findViewById(R.id.rename);
+        ImageView delete = popupView.findViewById(R.id.delete);
+        ImageView unhide = popupView.findViewById(R.id.unhide);
 
         if (file.isDirectory()) {
             // Unhide is offered for files only.

@@ -60,8 +60,7 @@ public class Browser_adapter extends RecyclerView.Adapter<Browser_adapter.ViewHo
         holder.icon.setImageResource(imageIds.get(position));
         holder.title.setText(Social_fragment.titles.get(position));
 
-        ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Titles are matched ignoring case but otherwise exactly as spelled here,

@@ -46,7 +46,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
         if (folderName == null)
             this.folders = new ArrayList<>(action.getMap().keySet());
         else
-            this.objects = (ArrayList<MediaObject>) action.getMap().get(folderName);
+            this.objects = action.getMap().get(folderName);
     }
 
 
@@ -110,7 +110,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
             if (folderName == null)
                 return;
 
-            ArrayList<MediaObject> objects = (ArrayList<MediaObject>) action.getMap().get(folderName);
+            ArrayList<MediaObject> objects = action.getMap().get(folderName);
             if (objects == null)
                 return;
 

@@ -92,9 +92,9 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
         LayoutInflater layoutInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = layoutInflater.inflate(R.layout.pop_menu_item, null);
-        final ImageView rename = (ImageView) popupView.findViewById(R.id.rename);
-        final ImageView delete = (ImageView) popupView.findViewById(R.id.delete);
-        final ImageView unhide = (ImageView) popupView.findViewById(R.id.unhide);
+        final ImageView rename = popupView.findViewById(R.id.rename);
+        final ImageView delete = popupView.findViewById(R.id.delete);
+        final ImageView unhide = popupView.findViewById(R.id.unhide);
         // Size and offset are raw pixels, so on-screen size varies with screen density.
         popupWindow = new PopupWindow(popupView, 378, 355);
         // A background is set so outside taps dismiss the popup.
