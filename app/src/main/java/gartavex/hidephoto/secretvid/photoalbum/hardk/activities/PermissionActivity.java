@@ -31,7 +31,7 @@ public class PermissionActivity extends AppCompatActivity {
     public void callPermission() {
         // API 30 (R) and later use the all-files-access settings screen instead of the runtime
         // read and write permissions.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -164,7 +165,7 @@ public class WebBrowserActivity extends AppCompatActivity {
                 } else {
                     if (!url.startsWith(HTTP) && !url.startsWith(HTTPS)) {
                         try {
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             startActivity(intent);
                         } catch (Exception ignored) {
                         }
@@ -180,7 +181,7 @@ public class WebBrowserActivity extends AppCompatActivity {
             }
 
             // Forwards to the legacy overload, which does nothing, so load errors are not shown.
-            @TargetApi(23)
+            @TargetApi(Build.VERSION_CODES.M)
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 this.onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
             }
@@ -326,7 +327,7 @@ public class WebBrowserActivity extends AppCompatActivity {
                 }
             }
         });
-        loadWebView("https://google.com");
+        loadWebView(defaultLink);
     }
 
     @Override
@@ -361,6 +362,6 @@ public class WebBrowserActivity extends AppCompatActivity {
     }
 
     public void home(View view) {
-        loadWebView("https://google.com");
+        loadWebView(defaultLink);
     }
 }

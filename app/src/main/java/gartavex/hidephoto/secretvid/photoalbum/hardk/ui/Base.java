@@ -74,7 +74,7 @@ abstract public class Base extends AppCompatActivity {
             for (int i = 0; i < permissions.length; i++) {
                 // Up to API 28 every permission must be granted. From API 29 the write permission
                 // counts as granted whatever the result, so its denial never blocks the callback.
-                if (Build.VERSION.SDK_INT <= 28) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     isGranted = grantResults[i] == PackageManager.PERMISSION_GRANTED ? true : false;
                 } else {
                     isGranted = (permissions[i].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) || grantResults[i] == PackageManager.PERMISSION_GRANTED);
@@ -128,7 +128,7 @@ abstract public class Base extends AppCompatActivity {
     public static boolean isPermissionGranted(Context context, String[] permissions) {
         boolean isGranted = false;
         for (String permission : permissions) {
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 isGranted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED ? true : false;
             } else {
                 isGranted = (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED);
