@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
 public class WebBrowserActivity extends AppCompatActivity {
     public static final String HTTPS = "https://";
     public static final String HTTP = "http://";
-    public ArrayList<WebModel> arrayList = new ArrayList<>();
+    public ArrayList<WebModel> bookmarks = new ArrayList<>();
     public ActivityWebBrowserBinding binding;
     public RelativeLayout mainLayout;
     public String defaultLink = "https://google.com";
@@ -59,12 +59,12 @@ public class WebBrowserActivity extends AppCompatActivity {
      * Replaces the field with the stored list. Callers check for null afterwards. The clear() only
      * empties the old list object, which matters to anything still holding that reference.
      */
-    private void getArraylistData() {
+    private void loadBookmarks() {
         try {
-            arrayList.clear();
+            bookmarks.clear();
         } catch (Exception ignored) {
         }
-        arrayList = Common.getArrayList(WebBrowserActivity.this, "BOOKMARK");
+        bookmarks = Common.getArrayList(WebBrowserActivity.this, "BOOKMARK");
     }
 
     /**
@@ -72,25 +72,25 @@ public class WebBrowserActivity extends AppCompatActivity {
      * not overwritten, adds or removes by URL, updates the icon, then saves.
      */
     public void bookMarkSite(View view) {
-        getArraylistData();
-        if (arrayList == null) {
-            arrayList = new ArrayList<>();
+        loadBookmarks();
+        if (bookmarks == null) {
+            bookmarks = new ArrayList<>();
         }
-        if (arrayList.size() <= 0) {
-            arrayList.add(new WebModel(binding.webview.getTitle(), binding.webview.getUrl()));
+        if (bookmarks.size() <= 0) {
+            bookmarks.add(new WebModel(binding.webview.getTitle(), binding.webview.getUrl()));
             Glide.with(WebBrowserActivity.this).load(R.drawable.bookmark_press).into(binding.bookMarkSite);
-        } else if (contains(arrayList, binding.webview.getUrl())) {
-            for (int i = 0; i < arrayList.size(); i++) {
-                if (binding.webview.getUrl().equals(arrayList.get(i).getUrl())) {
-                    arrayList.remove(i);
+        } else if (contains(bookmarks, binding.webview.getUrl())) {
+            for (int i = 0; i < bookmarks.size(); i++) {
+                if (binding.webview.getUrl().equals(bookmarks.get(i).getUrl())) {
+                    bookmarks.remove(i);
                     Glide.with(WebBrowserActivity.this).load(R.drawable.bookmark_unpress).into(binding.bookMarkSite);
                 }
             }
         } else {
-            arrayList.add(new WebModel(binding.webview.getTitle(), binding.webview.getUrl()));
+            bookmarks.add(new WebModel(binding.webview.getTitle(), binding.webview.getUrl()));
             Glide.with(WebBrowserActivity.this).load(R.drawable.bookmark_press).into(binding.bookMarkSite);
         }
-        Common.saveArrayList(WebBrowserActivity.this, arrayList, "BOOKMARK");
+        Common.saveArrayList(WebBrowserActivity.this, bookmarks, "BOOKMARK");
     }
 
     /**
@@ -98,15 +98,15 @@ public class WebBrowserActivity extends AppCompatActivity {
      * must match the one checked in onActivityResult.
      */
     public void bookmark(View view) {
-        Common.saveArrayList(WebBrowserActivity.this, arrayList, "BOOKMARK");
+        Common.saveArrayList(WebBrowserActivity.this, bookmarks, "BOOKMARK");
         Intent intent = new Intent(WebBrowserActivity.this, BookmarkActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivityForResult(intent, 3005);
     }
 
-    public boolean contains(ArrayList<WebModel> arrayList, String text) {
-        for (WebModel site : arrayList) {
-            if (site.getUrl().equals(text)) {
+    public boolean contains(ArrayList<WebModel> bookmarks, String url) {
+        for (WebModel site : bookmarks) {
+            if (site.getUrl().equals(url)) {
                 return true;
             }
         }
@@ -114,7 +114,7 @@ public class WebBrowserActivity extends AppCompatActivity {
     }
 
     public void exit(View view) {
-        Common.saveArrayList(WebBrowserActivity.this, arrayList, "BOOKMARK");
+        Common.saveArrayList(WebBrowserActivity.this, bookmarks, "BOOKMARK");
         finish();
     }
 
@@ -133,12 +133,12 @@ public class WebBrowserActivity extends AppCompatActivity {
                 super.onPageFinished(view, url);
                 binding.textUrl.setText(binding.webview.getTitle());
                 reloadBookmarks(WebBrowserActivity.this);
-                if (arrayList == null || arrayList.size() < 1) {
+                if (bookmarks == null || bookmarks.size() < 1) {
                     if (!isFinishing()) {
                         Glide.with(WebBrowserActivity.this).load(R.drawable.bookmark_unpress).into(binding.bookMarkSite);
                     }
                 } else {
-                    if (contains(arrayList, url)) {
+                    if (contains(bookmarks, url)) {
                         if (!isFinishing()) {
                             Glide.with(WebBrowserActivity.this).load(R.drawable.bookmark_press).into(binding.bookMarkSite);
                         }
@@ -202,13 +202,13 @@ public class WebBrowserActivity extends AppCompatActivity {
                 super.onReceivedTitle(view, title);
                 binding.textUrl.setText(title);
                 reloadBookmarks(WebBrowserActivity.this);
-                if (arrayList == null || arrayList.size() < 1) {
+                if (bookmarks == null || bookmarks.size() < 1) {
                     try {
                         Glide.with(WebBrowserActivity.this).load(R.drawable.bookmark_unpress).into(binding.bookMarkSite);
                     } catch (Exception ignored) {
                     }
                 } else {
-                    if (contains(arrayList, view.getUrl())) {
+                    if (contains(bookmarks, view.getUrl())) {
                         Glide.with(WebBrowserActivity.this).load(R.drawable.bookmark_press).into(binding.bookMarkSite);
                     } else {
                         Glide.with(WebBrowserActivity.this).load(R.drawable.bookmark_unpress).into(binding.bookMarkSite);
@@ -238,11 +238,11 @@ public class WebBrowserActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 3005) {
             if (resultCode == Activity.RESULT_OK) {
-                getArraylistData();
+                loadBookmarks();
                 mainLayout.setVisibility(View.GONE);
                 loadWebView(data.getStringExtra("URL"));
             } else {
-                getArraylistData();
+                loadBookmarks();
             }
         }
     }
@@ -252,7 +252,7 @@ public class WebBrowserActivity extends AppCompatActivity {
      * going back in WebView history.
      */
     public void onBackPressed() {
-        Common.saveArrayList(WebBrowserActivity.this, arrayList, "BOOKMARK");
+        Common.saveArrayList(WebBrowserActivity.this, bookmarks, "BOOKMARK");
         finish();
     }
 
@@ -278,7 +278,7 @@ public class WebBrowserActivity extends AppCompatActivity {
         transaction.add(R.id.mainfragmnet, fragment);
         transaction.commit();
 
-        getArraylistData();
+        loadBookmarks();
         BannerShow.ShowGoogleBanner(this, "banner_web");
         binding.textUrl.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -334,7 +334,7 @@ public class WebBrowserActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Saved on destroy as well as on pause, so both exit paths persist the list.
-        Common.saveArrayList(WebBrowserActivity.this, arrayList, "BOOKMARK");
+        Common.saveArrayList(WebBrowserActivity.this, bookmarks, "BOOKMARK");
         if (!isDestroyed()) {
             Glide.with(this).pauseRequests();
         }
@@ -345,7 +345,7 @@ public class WebBrowserActivity extends AppCompatActivity {
         super.onPause();
         // Saving on every pause keeps bookmarks even if the process is later killed without
         // onDestroy.
-        Common.saveArrayList(WebBrowserActivity.this, arrayList, "BOOKMARK");
+        Common.saveArrayList(WebBrowserActivity.this, bookmarks, "BOOKMARK");
     }
 
     public void previewsOne(View view) {
@@ -358,7 +358,7 @@ public class WebBrowserActivity extends AppCompatActivity {
      * Static entry point used by the anonymous client callbacks to refresh the list from storage.
      */
     public static void reloadBookmarks(WebBrowserActivity activity) {
-        activity.getArraylistData();
+        activity.loadBookmarks();
     }
 
     public void home(View view) {
