@@ -82,7 +82,7 @@ public class AddAndViewNoteActivity extends AppCompatActivity {
 
         // "action" must be present; a missing extra makes equals throw here.
         if (action.equals("update")) {
-            writeData();
+            loadNote();
         }
     }
     private long mLastClickTime = 0;
@@ -109,8 +109,8 @@ public class AddAndViewNoteActivity extends AppCompatActivity {
      */
     public void updateNote() {
         ImportActivity.ImportAdFlag = 0;
-        File dir = new File(filePath);
-        String path = dir.getParent();
+        File oldFile = new File(filePath);
+        String path = oldFile.getParent();
         File tmp = new File(path, ".note.tmp");
         try {
             File myFile = new File(new File(path), binding.noteName.getText().toString() + ".txt");
@@ -121,7 +121,7 @@ public class AddAndViewNoteActivity extends AppCompatActivity {
             if (!tmp.renameTo(myFile)) {
                 throw new IOException("Cannot save " + myFile);
             }
-            if (!Files.isSameFile(myFile.toPath(), dir.toPath())) {
+            if (!Files.isSameFile(myFile.toPath(), oldFile.toPath())) {
                 FileManager.deletefile(this, filePath);
             }
             onBackPressed();
@@ -136,7 +136,7 @@ public class AddAndViewNoteActivity extends AppCompatActivity {
      * Fills the editor from the note file. If reading fails, the screen closes, so an empty or
      * partial body can't be saved over the note.
      */
-    public void writeData() {
+    public void loadNote() {
         StringBuilder text = new StringBuilder();
 
         try (BufferedReader br = new BufferedReader(new FileReader(new File(filePath)))) {
@@ -161,7 +161,7 @@ public class AddAndViewNoteActivity extends AppCompatActivity {
         onBackPressed();
     }
 
-    public static void onBackClick(AddAndViewNoteActivity fragment, View view) {
-        fragment.handleBackClick(view);
+    public static void onBackClick(AddAndViewNoteActivity activity, View view) {
+        activity.handleBackClick(view);
     }
 }

@@ -37,10 +37,10 @@ public class UnhideActivity extends AppCompatActivity {
         InterShow.showGoogleInterAd(UnhideActivity.this, new InterShow.OnClosedAdListener() {
             @Override
             public void onClosedAd() {
-                String sourcePath = FileManager.create_folder("Calculator");
+                String unhideFolder = FileManager.create_folder("Calculator");
                 // The delete must follow the copy, or there would be nothing left to copy; a
                 // failed copy keeps the file in the vault.
-                if (FileManager.copyFile(UnhideActivity.this, fileName, sourcePath) == null) {
+                if (FileManager.copyFile(UnhideActivity.this, fileName, unhideFolder) == null) {
                     return;
                 }
                 FileManager.deletefile(UnhideActivity.this, fileName);

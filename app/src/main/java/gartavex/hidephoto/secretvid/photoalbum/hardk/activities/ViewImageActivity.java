@@ -53,9 +53,9 @@ public class ViewImageActivity extends AppCompatActivity {
     }
 
     public void deleteClick(View view) {
-        File file1 = new File(filePath);
+        File file = new File(filePath);
         new DeleteDialog(this).show(() -> {
-            if (FileManager.deletefile(ViewImageActivity.this, file1.getAbsolutePath())) {
+            if (FileManager.deletefile(ViewImageActivity.this, file.getAbsolutePath())) {
                 finish();
             } else {
                 Toast.makeText(this, "Fail to delete", Toast.LENGTH_SHORT).show();
