@@ -140,7 +140,7 @@ public class MainActivity extends Base {
         }, Adnumber.GetAdsNumber("inter_format", this, "inter_format"));
     }
 
-    private void onSortButtonClicked(View formatView) {
+    private void onSortButtonClicked(View sortView) {
         InterShow.showGoogleInterAd(MainActivity.this, new InterShow.OnClosedAdListener() {
             @Override
             public void onClosedAd() {
@@ -312,13 +312,13 @@ public class MainActivity extends Base {
                             InterShow.showGoogleInterAd(MainActivity.this, new InterShow.OnClosedAdListener() {
                                 @Override
                                 public void onClosedAd() {
-                                    Intent intent2 = new Intent(MainActivity.this, AddAndViewNoteActivity.class);
+                                    Intent intent = new Intent(MainActivity.this, AddAndViewNoteActivity.class);
                                     // SINGLE_TOP keeps a second tap from stacking another copy if
                                     // the viewer is already on top.
-                                    intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                                    intent2.putExtra("file", item.getAbsolutePath());
-                                    intent2.putExtra("action", "update");
-                                    startActivity(intent2);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                                    intent.putExtra("file", item.getAbsolutePath());
+                                    intent.putExtra("action", "update");
+                                    startActivity(intent);
                                 }
                             }, Adnumber.GetAdsNumber("inter_addnote", MainActivity.this, "inter_addnote"));
                         } else if (fileMIME.contains("image/")) {
@@ -326,10 +326,10 @@ public class MainActivity extends Base {
                             InterShow.showGoogleInterAd(MainActivity.this, new InterShow.OnClosedAdListener() {
                                 @Override
                                 public void onClosedAd() {
-                                    Intent intent1 = new Intent(MainActivity.this, ViewImageActivity.class);
-                                    intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                                    intent1.putExtra("PATH", item.getAbsolutePath());
-                                    startActivity(intent1);
+                                    Intent intent = new Intent(MainActivity.this, ViewImageActivity.class);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                                    intent.putExtra("PATH", item.getAbsolutePath());
+                                    startActivity(intent);
                                 }
                             }, Adnumber.GetAdsNumber("inter_viewimage", MainActivity.this, "inter_viewimage"));
                         } else if (fileMIME.contains("video/")) {

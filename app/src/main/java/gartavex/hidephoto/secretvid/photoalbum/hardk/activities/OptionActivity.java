@@ -47,9 +47,9 @@ public class OptionActivity extends AppCompatActivity {
                             : ContextCompat.checkSelfPermission(OptionActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                             + ContextCompat.checkSelfPermission(OptionActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
 
-                        Intent intent1 = new Intent(OptionActivity.this, MainActivity.class);
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        startActivity(intent1);
+                        Intent intent = new Intent(OptionActivity.this, MainActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(intent);
                     } else {
                         Intent intent = new Intent(OptionActivity.this, PermissionActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -10,9 +10,9 @@ public final class ClickDispatcher implements View.OnClickListener {
    public final int kind;
    public final MainAdapter.ViewHolder holder;
 
-   public ClickDispatcher(final MainAdapter.ViewHolder viewHolder, final int i) {
-      this.kind = i;
-      this.holder = viewHolder;
+   public ClickDispatcher(final MainAdapter.ViewHolder holder, final int kind) {
+      this.kind = kind;
+      this.holder = holder;
    }
 
    @Override

@@ -62,21 +62,20 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                 || fileName.equals(Environment.DIRECTORY_DOCUMENTS);
         holder.ivMore.setVisibility(shouldHideMoreIcon ? View.GONE : View.VISIBLE);
 
-        // Holds a MIME type, not an extension; the checks below only look for "audio", "video" or
-        // "image" inside it.
-        String extension = HeyMoon.file().utils().getFileMimeType(file.getPath());
+        // The checks below only look for "audio", "video" or "image" inside it.
+        String mimeType = HeyMoon.file().utils().getFileMimeType(file.getPath());
 
         // Directories never go through Glide; only media types get a real thumbnail, with a
         // type-specific icon if loading fails.
         if (file.isDirectory()) {
             ViewHolder.getIvIcon(holder).setImageResource(R.drawable.s5_folder_icon);
-        } else if (extension.contains("audio") || extension.contains("video") || extension.contains("image")) {
+        } else if (mimeType.contains("audio") || mimeType.contains("video") || mimeType.contains("image")) {
             Glide.with(ViewHolder.getContext(holder))
                     .load(file)
                     .error(file.isDirectory() ? R.drawable.s5_folder_icon :
-                            extension.contains("audio") ? R.drawable.s5_music_list :
-                                    extension.contains("video") ? R.drawable.s5_video_list :
-                                            extension.contains("image") ? R.drawable.s5_image_list : R.drawable.s5_file_list)
+                            mimeType.contains("audio") ? R.drawable.s5_music_list :
+                                    mimeType.contains("video") ? R.drawable.s5_video_list :
+                                            mimeType.contains("image") ? R.drawable.s5_image_list : R.drawable.s5_file_list)
                     .into(ViewHolder.getIvIcon(holder));
         } else {
             ViewHolder.getIvIcon(holder).setImageResource(R.drawable.s5_file_list);
@@ -146,8 +145,8 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
         // Only an existing file is renamed; the list array and rows are not updated here.
         if (file.exists()) {
             File newFile = new File(dirPath + "/" + newName + fileExtension);
-            boolean rn = FileManager.rename(file,newFile);
-            if (rn) {
+            boolean renamed = FileManager.rename(file,newFile);
+            if (renamed) {
                 Toast.makeText(context, "Rename Successfully", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, "Rename Failed", Toast.LENGTH_SHORT).show();

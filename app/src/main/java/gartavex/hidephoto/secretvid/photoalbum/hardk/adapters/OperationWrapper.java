@@ -63,7 +63,7 @@ public final class OperationWrapper implements RenameDialog.Callback, IOConsumer
     * Valid only when first is a MainAdapter and second is a File.
     */
    @Override
-   public final void onComplete(final String s) {
-      MainAdapter.renameFile((MainAdapter)this.first, (File)this.second, s);
+   public final void onComplete(final String newName) {
+      MainAdapter.renameFile((MainAdapter)this.first, (File)this.second, newName);
    }
 }
