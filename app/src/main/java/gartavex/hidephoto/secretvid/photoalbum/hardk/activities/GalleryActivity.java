@@ -268,9 +268,9 @@ public class GalleryActivity extends AppCompatActivity {
       return;
     }
     String secondaryText = adapter.getObjects().size() + " items";
-    String temp = action.getSelectedList().size() + " items selected";
+    String selectedText = action.getSelectedList().size() + " items selected";
     binding.tvSecondary.setText(secondaryText);
-    binding.tvSelected.setText(temp);
+    binding.tvSelected.setText(selectedText);
   }
 
   @Override

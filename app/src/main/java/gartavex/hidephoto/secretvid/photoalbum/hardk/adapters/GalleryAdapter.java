@@ -84,10 +84,10 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     /**
      * Minutes are not wrapped at an hour: 125000 ms gives "02:05", 3725000 ms gives "62:05".
      */
-    public String getTimeInMinSecFormat(long l){
+    public String getTimeInMinSecFormat(long millis){
         return String.format(Locale.ENGLISH, "%02d:%02d",
-                TimeUnit.MILLISECONDS.toMinutes(l),
-                TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)));
+                TimeUnit.MILLISECONDS.toMinutes(millis),
+                TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis)));
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -101,7 +101,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        String uriString = null, string = null;
+        String uriString = null, label = null;
         ShapeableImageView shapeableImageView = null;
         // Folder rows need a folder binding; holders are created to match the mode, so the other
         // binding is null.
@@ -119,10 +119,10 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
             MediaObject object = objects.get(0);
             uriString = object.getUri();
             // Label is the item count followed by the action's name, e.g. "12 " plus that name.
-            string = objects.size() + " " + action.name();
+            label = objects.size() + " " + action.name();
 
             ViewHolder.getFoldersBinding(holder).tvPrimary.setText(folders.get(position));
-            ViewHolder.getFoldersBinding(holder).tvSecondary.setText(string);
+            ViewHolder.getFoldersBinding(holder).tvSecondary.setText(label);
             shapeableImageView = ViewHolder.getFoldersBinding(holder).ivIcon;
         } else if (objects != null && ViewHolder.getItemsBinding(holder) != null) {
             MediaObject object = objects.get(position);
