@@ -33,9 +33,9 @@ public class WebListAdapter extends RecyclerView.Adapter<WebListAdapter.ViewHold
      */
     public String faviconPrefix = "https://t3.gstatic.com/faviconV2?client=SOCIAL&type=FAVICON&fallback_opts=TYPE,SIZE,URL&url=";
 
-    public WebListAdapter(Activity activity, List<WebModel> ls, WebClick clickListener) {
+    public WebListAdapter(Activity activity, List<WebModel> webList, WebClick clickListener) {
         this.activity = activity;
-        this.webList = ls;
+        this.webList = webList;
         this.clickListener = clickListener;
     }
 

@@ -38,12 +38,12 @@ public class CreateFolder extends Dialog {
     }
 
     // Entry points used by the button click listeners.
-    public static void dispatchOk(CreateFolder folder, View view) {
-        folder.onOk(view);
+    public static void dispatchOk(CreateFolder dialog, View view) {
+        dialog.onOk(view);
     }
 
-    public static void dispatchCancel(CreateFolder folder, View view) {
-        folder.onCancel(view);
+    public static void dispatchCancel(CreateFolder dialog, View view) {
+        dialog.onCancel(view);
     }
 
     private void onCancel(View view) {
