@@ -57,11 +57,11 @@ public class FileManager {
     /**
      * Resolves to the app-specific external folder for the given type and creates it on first use.
      */
-    public File getDirectory(String string) {
-        File file = application.getExternalFilesDir(string);
+    public File getDirectory(String type) {
+        File file = application.getExternalFilesDir(type);
         if (!file.exists()) {
             if (file.mkdirs()) {
-                System.out.println(string + " dir created");
+                System.out.println(type + " dir created");
             }
         }
         return file;
@@ -247,11 +247,11 @@ public class FileManager {
         return false;
     }
 
-    public static String create_folder(String folder_name_2) {
+    public static String create_folder(String folderName) {
         // The folder sits under the external storage root. Its path is returned even if mkdirs
         // fails.
         File direct = new File(Environment.getExternalStorageDirectory()
-                + "/" + folder_name_2);
+                + "/" + folderName);
         Log.d("TAG", "createDir:" + direct);
         if (!direct.exists()) {
             direct.mkdirs();
@@ -259,8 +259,8 @@ public class FileManager {
         return direct.getAbsolutePath();
     }
 
-    public static String create_folder_sd_card(String str, String folder_name_2) {
-        File direct = new File(str + "/" + folder_name_2);
+    public static String create_folder_sd_card(String parentPath, String folderName) {
+        File direct = new File(parentPath + "/" + folderName);
         Log.d("TAG", "createDir:" + direct);
         if (!direct.exists()) {
             direct.mkdirs();
@@ -268,9 +268,9 @@ public class FileManager {
         return direct.getAbsolutePath();
     }
 
-    public static String create_folder_with_sub_folder(String str, String str2) {
+    public static String create_folder_with_sub_folder(String folderName, String subFolderName) {
         File direct = new File(Environment.getExternalStorageDirectory()
-                + "/" + str + "/" + str2);
+                + "/" + folderName + "/" + subFolderName);
         if (!direct.exists()) {
             direct.mkdirs();
         }
