@@ -40,9 +40,9 @@ public class DemoActivity extends AppCompatActivity {
         }
 
         @Override
-        public final String doInBackground(String... f_url) {
-            Log.d("TAG", "doInBackground: "+f_url[0]);
-            File file=new  File(f_url[0]);
+        public final String doInBackground(String... folders) {
+            Log.d("TAG", "doInBackground: "+folders[0]);
+            File file=new  File(folders[0]);
             checkFileDir(file);
             return null;
         }

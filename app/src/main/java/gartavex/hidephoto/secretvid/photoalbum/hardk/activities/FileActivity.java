@@ -123,14 +123,14 @@ public class FileActivity extends AppCompatActivity implements FileListAdapter.O
     public ProgressDialog progressDialog;
 
     @Override
-    public final Object doInBackground(Object[] f_url) {
+    public final Object doInBackground(Object[] folders) {
       try {
         // Cleared so that a repeated scan replaces the list instead of appending duplicates.
         filePaths.clear();
       } catch (Exception e) {
 
       }
-      File file = new File((String) f_url[0]);
+      File file = new File((String) folders[0]);
       // Runs on the background thread. The list reaches an adapter only in onPostExecute, after
       // the walk has finished.
       checkFileDir(file);
@@ -138,7 +138,7 @@ public class FileActivity extends AppCompatActivity implements FileListAdapter.O
     }
 
     @Override
-    public final void onPostExecute(Object file_url) {
+    public final void onPostExecute(Object result) {
       progressDialog.dismiss();
 
       binding.internalStorage.setVisibility(View.GONE);
