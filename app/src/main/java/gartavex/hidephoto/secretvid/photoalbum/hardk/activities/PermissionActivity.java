@@ -1,7 +1,6 @@
 package gartavex.hidephoto.secretvid.photoalbum.hardk.activities;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -32,7 +31,7 @@ public class PermissionActivity extends AppCompatActivity {
     public void callPermission() {
         // API 30 (R) and later use the all-files-access settings screen instead of the runtime
         // read and write permissions.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -183,10 +182,10 @@ public class PermissionActivity extends AppCompatActivity {
      * camera request.
      */
     private void _requestPermission() {
-        ActivityCompat.requestPermissions((Activity) this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE);
     }
 
     private void _requestPermissionCamera() {
-        ActivityCompat.requestPermissions((Activity) this, new String[]{Manifest.permission.CAMERA}, REQUEST_CODE);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CODE);
     }
 }
