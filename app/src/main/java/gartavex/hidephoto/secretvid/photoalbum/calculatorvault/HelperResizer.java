@@ -73,12 +73,12 @@ public class HelperResizer {
     }
 
     public static int setHeight(int _h) {
-        return (_h * height) / 1920;
+        return (_h * height) / SCALE_HEIGHT;
 
     }
 
     public static int setWidth(int _w) {
-        return (_w * width) / 1080;
+        return (_w * width) / SCALE_WIDTH;
 
     }
 
