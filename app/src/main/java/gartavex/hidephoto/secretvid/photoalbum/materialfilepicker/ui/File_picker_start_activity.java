@@ -3,6 +3,7 @@ package gartavex.hidephoto.secretvid.photoalbum.materialfilepicker.ui;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -12,7 +13,7 @@ import gartavex.hidephoto.secretvid.photoalbum.activitiess.Home_Activity;
 import gartavex.hidephoto.secretvid.photoalbum.admin.Utils;
 import gartavex.hidephoto.secretvid.photoalbum.materialfilepicker.MaterialFilePicker;
 
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class File_picker_start_activity extends Activity {
 
     public static final int FILE_PICKER_REQUEST_CODE = 1;
@@ -23,7 +24,7 @@ public class File_picker_start_activity extends Activity {
     private long mLastClickTime = 0;
 
     private void check_sdcardAvailable() {
-        if (Boolean.valueOf(Environment.getExternalStorageState().equals("mounted"))) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             throw null;
         }
         throw null;
@@ -48,7 +49,7 @@ public class File_picker_start_activity extends Activity {
             String state = Environment.getExternalStorageState();
             Toast.makeText(getApplicationContext(), "1", Toast.LENGTH_SHORT).show();
             // A read-only mount still counts as available.
-            if (state.equals("mounted") || state.equals("mounted_ro")) {
+            if (state.equals(Environment.MEDIA_MOUNTED) || state.equals(Environment.MEDIA_MOUNTED_READ_ONLY)) {
                 return true;
             }
             return false;
