@@ -19,9 +19,9 @@ public class DialogUnhideListAdapter extends BaseAdapter {
     /**
      * The lists are stored as given, not copied.
      */
-    public DialogUnhideListAdapter(ArrayList<String> t, ArrayList<String> p, Context context) {
-        this.titles = t;
-        this.paths = p;
+    public DialogUnhideListAdapter(ArrayList<String> titles, ArrayList<String> paths, Context context) {
+        this.titles = titles;
+        this.paths = paths;
 
         inflater = LayoutInflater.from(context);
 
@@ -35,7 +35,7 @@ public class DialogUnhideListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         // Always null, so callers must index titles and paths themselves.
         return null;
     }
