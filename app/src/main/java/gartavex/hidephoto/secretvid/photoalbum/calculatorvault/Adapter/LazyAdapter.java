@@ -98,8 +98,6 @@ public class LazyAdapter extends BaseAdapter {
     public RelativeLayout.LayoutParams itemLayoutParams;
 
     public LazyAdapter(Activity a, ArrayList<ImageModel> list, boolean hidePop) {
-        Environment.getExternalStorageDirectory().toString();
-        ArrayList<File> mContentsArray = new ArrayList<>();
         this.hidePopup = hidePop;
         inflater = (LayoutInflater) a
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -223,10 +221,8 @@ public class LazyAdapter extends BaseAdapter {
         if (hidePopup) {
             holder.popupView.setVisibility(View.GONE);
         } else {
-            final int tempPosition = position;
-            holder.popupView.setOnClickListener(new PopupClickListener(tempPosition));
+            holder.popupView.setOnClickListener(new PopupClickListener(position));
         }
-        boolean b = models.get(position).NeedBorder;
         ((RelativeLayout) holder.thumbnail
                 .getParent())
                 .setBackgroundResource(0);
@@ -312,8 +308,8 @@ public class LazyAdapter extends BaseAdapter {
         }
 
 
-        String encryptedfilePath = vaultCacheStore.getAbsolutePath() + "/" + new File(photoPath).getName();
-        CopyAndShareTask task = new CopyAndShareTask(photoPath, encryptedfilePath);
+        String copyPath = vaultCacheStore.getAbsolutePath() + "/" + new File(photoPath).getName();
+        CopyAndShareTask task = new CopyAndShareTask(photoPath, copyPath);
         task.execute();
     }
 
@@ -321,20 +317,13 @@ public class LazyAdapter extends BaseAdapter {
 
         private final ImageModel model;
 
-        public ShareClickListener(ImageModel model1) {
-            this.model = model1;
+        public ShareClickListener(ImageModel model) {
+            this.model = model;
         }
 
         @Override
         public void onClick(DialogInterface dialog, int id) {
             dialog.dismiss();
-            long fileSize = 0;
-
-            File tempFile = new File(model.path);
-
-            fileSize += tempFile.length();
-
-            final int MAX_GPRS_ETHANAD_LIMIT = (int) (fileSize) / 2;
             shareItem(model.path);
         }
 
@@ -705,9 +694,7 @@ public class LazyAdapter extends BaseAdapter {
 
     public Bitmap createBitMap(String path) {
         File imageFile = new File(path);
-        String temp = imageFile.getAbsolutePath();
-        Bitmap bit = BitmapFactory.decodeFile(temp);
-        return bit;
+        return BitmapFactory.decodeFile(imageFile.getAbsolutePath());
     }
 
     public static Bitmap decodeFile(String path) {
@@ -874,11 +861,11 @@ public class LazyAdapter extends BaseAdapter {
             CompoundButton.OnCheckedChangeListener {
 
         @Override
-        public void onCheckedChanged(CompoundButton btn, boolean flag) {
+        public void onCheckedChanged(CompoundButton btn, boolean isChecked) {
             // Also fires when getView calls setChecked while binding, which writes the model's own
             // value back.
             models.get((Integer) btn.getTag()).setChecked(
-                    flag);
+                    isChecked);
         }
 
     }
