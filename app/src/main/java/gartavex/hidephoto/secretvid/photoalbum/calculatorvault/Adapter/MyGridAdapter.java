@@ -69,21 +69,20 @@ public class MyGridAdapter extends BaseAdapter {
      * "Cam" also matches "Camera". When at least one row matches, coverPath is set to the newest
      * video's DATA path. When none match, coverPath keeps its previous value.
      */
-    private  int photoCountByAlbum(String name) {
+    private  int videoCountByAlbum(String name) {
 
-        int j =0 ;
-        String CAMERA_IMAGE_BUCKET_NAME = name;
+        int total =0 ;
         Cursor cur = context.getContentResolver().query(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 null, "bucket_display_name like ? ",
-                new String[] { "%" + CAMERA_IMAGE_BUCKET_NAME + "%" }, "datetaken DESC ");
+                new String[] { "%" + name + "%" }, "datetaken DESC ");
         final int count = cur.getCount();
 
         // get the cover path of the album
         if (count > 0) {
             cur.moveToFirst();
             coverPath = cur.getString(cur.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
-            j = cur.getCount();
+            total = cur.getCount();
             cur.close();
         }
         else
@@ -91,7 +90,7 @@ public class MyGridAdapter extends BaseAdapter {
         	cur.close();
         }
         
-        return j ;
+        return total ;
     }
 
     public void clearSelection()
@@ -102,13 +101,13 @@ public class MyGridAdapter extends BaseAdapter {
     }
 
 	public ArrayList<String> getSelectedModel(){
-		ArrayList<String> modl = new ArrayList<String>();
+		ArrayList<String> paths = new ArrayList<String>();
 		for (ImagesImageModel model : models) {
 			if(model.getchecked()){
-				modl.add(model.path);	
+				paths.add(model.path);	
 			}
 		}	
-		return modl;
+		return paths;
 	}
 	
 	
@@ -158,14 +157,14 @@ public class MyGridAdapter extends BaseAdapter {
 		toggleButton.setVisibility(View.VISIBLE);
 		toggleButton.setOnCheckedChangeListener(new CheckedChangeListener());
 	
-		String urll=models.get(position).fileName;
+		String fileName=models.get(position).fileName;
 		
 		// Names longer than 9 characters show their first 9 plus "..". For example, "Screenshots"
 		// becomes "Screensho..".
-		if(urll.length()>9){
-			name.setText(urll.substring(0, 9)+"..");
+		if(fileName.length()>9){
+			name.setText(fileName.substring(0, 9)+"..");
 		}else{
-			name.setText(urll);
+			name.setText(fileName);
 		}
 		
 		thumbnail=(ImageView)view.findViewById(R.id.imageButton1);
@@ -193,8 +192,8 @@ public class MyGridAdapter extends BaseAdapter {
 			Log.d("TAG", "getView:name " + models.get(position).fileName);
 
 			// This must run before the cover load below, because it is what sets coverPath.
-			int NumberOfVideo= photoCountByAlbum(models.get(position).fileName);
-			totalsize.setText(""+NumberOfVideo+" Video(s)");
+			int numberOfVideos= videoCountByAlbum(models.get(position).fileName);
+			totalsize.setText(""+numberOfVideos+" Video(s)");
 			Glide.with(context).load(coverPath).placeholder(R.drawable.play).error(R.drawable.play).into(thumbnail);
 		}
 		

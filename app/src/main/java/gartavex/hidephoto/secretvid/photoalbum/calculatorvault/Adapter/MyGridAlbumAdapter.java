@@ -93,19 +93,18 @@ public class MyGridAlbumAdapter extends BaseAdapter {
 	private  int photoCountByAlbum(String name) {
         
 
-        int j =0 ;
-        String CAMERA_IMAGE_BUCKET_NAME = name;
+        int total =0 ;
         Log.d(logTag, "photoCountByAlbum:Name: " + name);
         Cursor cur = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 null, "bucket_display_name like ? ",
-                new String[] { "%" + CAMERA_IMAGE_BUCKET_NAME + "%" }, "datetaken DESC ");
+                new String[] { "%" + name + "%" }, "datetaken DESC ");
         final int count = cur.getCount();
 
         // get the cover path of the album
         if (count > 0) {
             cur.moveToFirst();
             coverPath = cur.getString(cur.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-            j = count;
+            total = count;
             cur.close();
         }
         else
@@ -113,7 +112,7 @@ public class MyGridAlbumAdapter extends BaseAdapter {
            cur.close();
         }
         
-        return j ;
+        return total ;
     }
 	 
 	
@@ -126,13 +125,13 @@ public class MyGridAlbumAdapter extends BaseAdapter {
 		}
 	
 		public ArrayList<String> getSelectedModel(){
-			ArrayList<String> modl = new ArrayList<String>();
+			ArrayList<String> paths = new ArrayList<String>();
 			for (ImagesImageModel model : models) {
 				if(model.getchecked()){
-					modl.add(model.path);	
+					paths.add(model.path);	
 				}
 			}	
-			return modl;
+			return paths;
 		}
 		
 		/**
@@ -176,14 +175,14 @@ public class MyGridAlbumAdapter extends BaseAdapter {
 		// are drawn again.
 		toggleButton.setVisibility(checkVisibility);
 		toggleButton.setOnCheckedChangeListener(new CheckedChangeListener());
-		String urll=models.get(position).fileName;
+		String fileName=models.get(position).fileName;
 		
 		// Names longer than 12 characters are cut to 12 plus "..". For example, "WhatsApp Images"
 		// becomes "WhatsApp Ima..".
-		if(urll.length()>12){
-			name.setText(urll.substring(0, 12)+"..");
+		if(fileName.length()>12){
+			name.setText(fileName.substring(0, 12)+"..");
 		}else{
-			name.setText(urll);
+			name.setText(fileName);
 		}
 		
         thumbnail=(ImageView)view.findViewById(R.id.imageButton1);
@@ -215,8 +214,8 @@ public class MyGridAlbumAdapter extends BaseAdapter {
 		}else{
 			name.setVisibility(View.VISIBLE);
 			// This has to run before the cover load, since it sets coverPath.
-			int NumberOfVideo=photoCountByAlbum(models.get(position).fileName);
-			totalsize.setText(""+NumberOfVideo+" Image(s)");
+			int numberOfImages=photoCountByAlbum(models.get(position).fileName);
+			totalsize.setText(""+numberOfImages+" Image(s)");
             // The cover is not kept in Glide's disk cache, so it is decoded again from the file on
             // each bind.
             Glide.with(context)

@@ -89,13 +89,13 @@ public class MyGridImageAdapter extends BaseAdapter {
     }
 
 	public ArrayList<String> getSelectedModel(){
-		ArrayList<String> modl = new ArrayList<String>();
+		ArrayList<String> paths = new ArrayList<String>();
 		for (ImagesImageModel model : models) {
 			if(model.getchecked()){
-				modl.add(model.path);	
+				paths.add(model.path);	
 			}
 		}	
-		return modl;
+		return paths;
 	}
 
 	
