@@ -30,29 +30,29 @@ public class ExitActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_exit);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        this.adCard = (CardView) findViewById(R.id.cd_ad);
+        this.recyclerView = findViewById(R.id.recycler_view);
+        this.adCard = findViewById(R.id.cd_ad);
         this.models = new ArrayList<>();
         BannerShow.ShowGoogleBanner(this, "banner_exit");
         // If nothing is stored, the card keeps its layout visibility and the grid shows no items.
-        String str = (String) SharPrefrence.getPrefsHelper().getPref("AppIconCustom");
-        if (str != null) {
+        String customApps = (String) SharPrefrence.getPrefsHelper().getPref("AppIconCustom");
+        if (customApps != null) {
             try {
-                JSONArray jSONArray = new JSONArray(str);
-                if (jSONArray.length() > 0) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so an empty array hides the card.
-                    this.adCard.setVisibility(0);
+                JSONArray apps = new JSONArray(customApps);
+                // An empty array hides the card.
+                if (apps.length() > 0) {
+                    this.adCard.setVisibility(View.VISIBLE);
                 } else {
-                    this.adCard.setVisibility(8);
+                    this.adCard.setVisibility(View.GONE);
                 }
                 // A missing key throws JSONException and ends the loop; entries parsed before it
                 // stay in models.
-                for (int i = 0; i < jSONArray.length(); i++) {
-                    JSONObject jSONObject = jSONArray.getJSONObject(i);
+                for (int i = 0; i < apps.length(); i++) {
+                    JSONObject app = apps.getJSONObject(i);
                     MoreadModel moreadModel = new MoreadModel();
-                    moreadModel.setAppicon(jSONObject.getString("appIcon"));
-                    moreadModel.setAppname(jSONObject.getString("appName"));
-                    moreadModel.setUrl(jSONObject.getString("appUrl"));
+                    moreadModel.setAppicon(app.getString("appIcon"));
+                    moreadModel.setAppname(app.getString("appName"));
+                    moreadModel.setUrl(app.getString("appUrl"));
                     this.models.add(moreadModel);
                 }
             } catch (JSONException e) {

@@ -61,19 +61,19 @@ public class MoreAdActivity extends AppCompatActivity {
         models = new ArrayList<>();
 
         // Null when nothing is stored; then the list stays empty and the grid shows no tiles.
-        String string = (String) SharPrefrence.getPrefsHelper().getPref("AppIconCustom");
+        String customApps = (String) SharPrefrence.getPrefsHelper().getPref("AppIconCustom");
 
-        if (string != null) {
+        if (customApps != null) {
             try {
-                JSONArray jSONArray = new JSONArray(string);
+                JSONArray apps = new JSONArray(customApps);
                 // Each element needs appIcon, appName and appUrl. A missing key throws and ends
                 // the loop, so earlier entries stay and later ones are dropped.
-                for (int i = 0; i < jSONArray.length(); i++) {
-                    JSONObject jSONObject = jSONArray.getJSONObject(i);
+                for (int i = 0; i < apps.length(); i++) {
+                    JSONObject app = apps.getJSONObject(i);
                     MoreadModel moreadModel = new MoreadModel();
-                    moreadModel.setAppicon(jSONObject.getString("appIcon"));
-                    moreadModel.setAppname(jSONObject.getString("appName"));
-                    moreadModel.setUrl(jSONObject.getString("appUrl"));
+                    moreadModel.setAppicon(app.getString("appIcon"));
+                    moreadModel.setAppname(app.getString("appName"));
+                    moreadModel.setUrl(app.getString("appUrl"));
                     models.add(moreadModel);
                 }
             } catch (JSONException e) {
