@@ -3,15 +3,16 @@ package gartavex.hidephoto.secretvid.photoalbum.Admob;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatButton;
 
 import gartavex.hidephoto.secretvid.photoalbum.R;
 
@@ -24,7 +25,7 @@ public class isConnection extends Dialog {
     public static boolean isAvailable(Context context) {
         NetworkInfo[] info;
         try {
-            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (!(connectivity == null || (info = connectivity.getAllNetworkInfo()) == null)) {
                 for (NetworkInfo networkInfo : info) {
                     if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
@@ -39,36 +40,35 @@ public class isConnection extends Dialog {
         }
     }
 
-    private void recheck(Activity activity, onConnectedListener onConnectedListener) {
+    private void recheck(Activity activity, onConnectedListener listener) {
         if (isConnected(activity)) {
-            onConnectedListener.onConnected();
+            listener.onConnected();
         } else {
             show();
         }
     }
 
-    public static void recheckConnection(isConnection isConnection, Activity activity, onConnectedListener onConnectedListener) {
-        isConnection.recheck(activity, onConnectedListener);
+    public static void recheckConnection(isConnection dialog, Activity activity, onConnectedListener listener) {
+        dialog.recheck(activity, listener);
     }
 
     /**
-     * Needs an active network, then accepts only mobile (type 0) or Wi-Fi (type 1); other active
-     * types return false.
+     * Needs an active network, then accepts only mobile or Wi-Fi; other active types return false.
      */
     public static boolean isConnected(Activity context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
         boolean isWiFi = false;
         if (!isConnected) {
             return false;
         }
-        NetworkInfo activeNetwork2 = cm.getNetworkInfo(1);
-        NetworkInfo activeNetwork3 = cm.getNetworkInfo(0);
-        if (activeNetwork3 != null && activeNetwork3.isConnectedOrConnecting()) {
+        NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        if (mobileNetwork != null && mobileNetwork.isConnectedOrConnecting()) {
             return true;
         }
-        if (activeNetwork2 != null && activeNetwork2.isConnectedOrConnecting()) {
+        if (wifiNetwork != null && wifiNetwork.isConnectedOrConnecting()) {
             isWiFi = true;
         }
         return isWiFi;
@@ -82,37 +82,35 @@ public class isConnection extends Dialog {
      * When already connected, the listener fires at once and the dialog is never shown or given a
      * retry handler.
      */
-    public isConnection(@NonNull Activity activity, onConnectedListener mListener) {
+    public isConnection(@NonNull Activity activity, onConnectedListener listener) {
         super(activity);
         setContentView(R.layout.dialog_connection);
         Window window = getWindow();
         Objects.requireNonNull(window);
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back and outside touches cannot close it; only a retry that finds a connection moves on.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        // Full width, with height wrapping the content.
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (isConnected(activity)) {
-            mListener.onConnected();
+            listener.onConnected();
             return;
         }
         show();
-        ((AppCompatButton) findViewById(R.id.btnRetry)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnRetry).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                isConnection.this.onRetryClick(activity, mListener, view);
+                isConnection.this.onRetryClick(activity, listener, view);
             }
         });
     }
 
-    private void onRetryClick(Activity activity, final onConnectedListener mListener, View v) {
+    private void onRetryClick(Activity activity, final onConnectedListener listener, View v) {
         if (isShowing()) {
             dismiss();
         }
         // Rechecks after one second; if still offline the same dialog shows again with its retry
         // handler still attached.
-        new Handler().postDelayed(new DelayedTaskRunnable(this, activity, mListener, 0), 1000L);
+        new Handler().postDelayed(new DelayedTaskRunnable(this, activity, listener, 0), 1000L);
     }
 }
