@@ -2,10 +2,12 @@ package gartavex.hidephoto.secretvid.photoalbum.Admob.Ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
@@ -182,9 +184,9 @@ public class InterShow {
         // showScreenDataLoader already calls show(), so the isShowing check below is normally true
         // and skips the second show.
         mLoadingDialog = showScreenDataLoader(activity);
-        if (!(activity).isFinishing()) {
+        if (!activity.isFinishing()) {
             if (mLoadingDialog != null && !getLoadingDialog().isShowing()) {
-                ((Activity) activity).runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -198,11 +200,11 @@ public class InterShow {
         }
     }
     private static void HideProgress(final Activity activity) {
-        if (!(activity).isFinishing()) {
+        if (!activity.isFinishing()) {
             // Dismissal is posted to the UI thread and skipped for a finishing activity, whose
             // window may already be gone.
             if (mLoadingDialog != null && getLoadingDialog().isShowing()) {
-                ((Activity) activity).runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -217,18 +219,16 @@ public class InterShow {
     }
     public static Dialog showScreenDataLoader(Activity activity) {
         final Dialog mainLoaderDialog = new Dialog(activity);
-        // These are the no-title feature and the always-hidden soft input mode.
-        mainLoaderDialog.requestWindowFeature(1);
-        Objects.requireNonNull(mainLoaderDialog.getWindow()).setSoftInputMode(3);
+        mainLoaderDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Objects.requireNonNull(mainLoaderDialog.getWindow()).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         mainLoaderDialog.setContentView(R.layout.dialog_screen_ad_loading);
-        mainLoaderDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mainLoaderDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mainLoaderDialog.setCancelable(false);
         mainLoaderDialog.setCanceledOnTouchOutside(false);
         WindowManager.LayoutParams layout = new WindowManager.LayoutParams();
         layout.copyFrom(mainLoaderDialog.getWindow().getAttributes());
-        // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
-        layout.width = -2;
-        layout.height = -2;
+        layout.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layout.height = WindowManager.LayoutParams.WRAP_CONTENT;
         mainLoaderDialog.show();
         // The attributes are applied after show(), once the window exists.
         mainLoaderDialog.getWindow().setAttributes(layout);
@@ -291,8 +291,8 @@ public class InterShow {
 
     public static void loadGoogleAd(Activity context) {
         // The ad unit id is read from the preference key "AdmobInter".
-        String GoogleAdd_Inter = (String) SharPrefrence.getPrefsHelper().getPref("AdmobInter");
-        InterstitialAd.load(context, GoogleAdd_Inter, new AdRequest.Builder().build(),
+        String adUnitId = (String) SharPrefrence.getPrefsHelper().getPref("AdmobInter");
+        InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
