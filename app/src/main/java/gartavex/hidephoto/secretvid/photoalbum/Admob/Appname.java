@@ -29,17 +29,12 @@ public class Appname extends Application {
     }
 
     public static synchronized Appname getInstance() {
-        Appname appname;
-        synchronized (Appname.class) {
-            appname = mApplication;
-        }
-        return appname;
+        return mApplication;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        getApplicationContext();
         // The application is registered with FileManager before its instance is fetched on the
         // next line.
         FileManager.setApplication(this);
@@ -61,13 +56,12 @@ public class Appname extends Application {
     }
 
     public void reloadFileManager() {
-        FileManager fileManager = this.fileManager;
         // Does nothing if called before onCreate has set the field.
-        if (fileManager == null) {
+        if (this.fileManager == null) {
             return;
         }
         // The null directory fills directories; each standard public folder fills its own list.
-        fileManager.load(null, FileManager.directories);
+        this.fileManager.load(null, FileManager.directories);
         this.fileManager.load(Environment.DIRECTORY_PICTURES, FileManager.pictures);
         this.fileManager.load(Environment.DIRECTORY_MOVIES, FileManager.videos);
         this.fileManager.load(Environment.DIRECTORY_MUSIC, FileManager.audios);
