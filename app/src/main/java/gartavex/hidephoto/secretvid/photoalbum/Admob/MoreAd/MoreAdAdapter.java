@@ -46,11 +46,11 @@ public class MoreAdAdapter extends RecyclerView.Adapter<MoreAdAdapter.MyData> {
             @Override
             public void onClick(View v) {
                 // The URL is read when the tile is tapped, from the model bound to this row.
-                Uri u = Uri.parse(model.getUrl());
-                Intent i = new Intent(Intent.ACTION_VIEW, u);
+                Uri uri = Uri.parse(model.getUrl());
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // The context is the activity that created the adapter, so the view intent starts
                 // without a new-task flag.
-                context.startActivity(i);
+                context.startActivity(intent);
             }
         });
     }

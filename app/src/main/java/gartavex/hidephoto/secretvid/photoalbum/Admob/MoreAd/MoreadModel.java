@@ -20,15 +20,15 @@ public class MoreadModel {
         return this.url;
     }
 
-    public void setAppname(String str) {
-        this.appname = str;
+    public void setAppname(String appname) {
+        this.appname = appname;
     }
 
-    public void setAppicon(String str) {
-        this.appicon = str;
+    public void setAppicon(String appicon) {
+        this.appicon = appicon;
     }
 
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

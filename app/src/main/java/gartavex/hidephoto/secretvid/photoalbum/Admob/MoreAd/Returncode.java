@@ -31,7 +31,7 @@ public class Returncode extends AppCompatActivity {
         descriptionTextView = findViewById(R.id.text_description);
         downloadButton = findViewById(R.id.btn_download);
 
-        // Retrieve title, description, and download link from SharedPreferences
+        // Retrieve title and description from SharedPreferences
         String title = (String) SharPrefrence.getPrefsHelper().getPref("AdmobTitle");
         String description = (String) SharPrefrence.getPrefsHelper().getPref("AdmobDescription");
 
@@ -44,9 +44,9 @@ public class Returncode extends AppCompatActivity {
                 // The link is read on each tap rather than at creation, so a value stored after
                 // the screen opened is still used.
                 String downloadLink = (String) SharPrefrence.getPrefsHelper().getPref("AdmobUrl");
-                Uri u = Uri.parse(downloadLink);
-                Intent i = new Intent(Intent.ACTION_VIEW, u);
-                startActivity(i);
+                Uri uri = Uri.parse(downloadLink);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(intent);
             }
         });
 
