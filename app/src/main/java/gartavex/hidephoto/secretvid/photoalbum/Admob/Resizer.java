@@ -27,13 +27,13 @@ public class Resizer {
      * The target height comes before the width in the parameters.
      */
     public static Bitmap getResizedBitmap(Bitmap bm, int newHeight, int newWidth) {
-        int width2 = bm.getWidth();
-        int height2 = bm.getHeight();
-        float scaleWidth = (float) newWidth / width2;
-        float scaleHeight = (float) newHeight / height2;
+        int bitmapWidth = bm.getWidth();
+        int bitmapHeight = bm.getHeight();
+        float scaleWidth = (float) newWidth / bitmapWidth;
+        float scaleHeight = (float) newHeight / bitmapHeight;
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        return Bitmap.createBitmap(bm, 0, 0, width2, height2, matrix, false);
+        return Bitmap.createBitmap(bm, 0, 0, bitmapWidth, bitmapHeight, matrix, false);
     }
 
     public static void getheightandwidth(Context context) {
@@ -48,80 +48,79 @@ public class Resizer {
         return metrics.densityDpi / 160.0f * dp;
     }
 
-    public static void setSize(View view, int width2, int height2, boolean scaleByHeight) {
+    public static void setSize(View view, int designWidth, int designHeight, boolean scaleByHeight) {
         // With scaleByHeight false, both sides scale by width, so the designed proportions are
         // kept.
-        view.getLayoutParams().width = w(width2);
+        view.getLayoutParams().width = w(designWidth);
         if (scaleByHeight) {
-            view.getLayoutParams().height = h(height2);
+            view.getLayoutParams().height = h(designHeight);
         } else {
-            view.getLayoutParams().height = w(height2);
+            view.getLayoutParams().height = w(designHeight);
         }
     }
 
-    public static void setWidth(Context context, View view, int width2) {
+    public static void setWidth(Context context, View view, int designWidth) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        int height2 = metrics.widthPixels;
+        int screenWidth = metrics.widthPixels;
         // The multiplication comes before the integer division so little is lost to truncation:
         // 300 on a 1440-wide screen gives 300*1440/1080 = 400.
-        int newWidth = (width2 * height2) / SCALE_WIDTH;
+        int newWidth = (designWidth * screenWidth) / SCALE_WIDTH;
         view.getLayoutParams().width = newWidth;
     }
 
-    public static void setHeight(Context context, View view, int height2) {
+    public static void setHeight(Context context, View view, int designHeight) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        int height1 = metrics.heightPixels;
-        int newHeight = (height2 * height1) / SCALE_HEIGHT;
+        int screenHeight = metrics.heightPixels;
+        int newHeight = (designHeight * screenHeight) / SCALE_HEIGHT;
         view.getLayoutParams().height = newHeight;
     }
 
-    public static void setHeightByWidth(Context context, View view, int height2) {
+    public static void setHeightByWidth(Context context, View view, int designHeight) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        int width3 = metrics.widthPixels;
-        int newHeight = (height2 * width3) / SCALE_WIDTH;
+        int screenWidth = metrics.widthPixels;
+        int newHeight = (designHeight * screenWidth) / SCALE_WIDTH;
         view.getLayoutParams().height = newHeight;
     }
 
-    public static void setHeightWidth(Context context, View view, int width2, int height2) {
+    public static void setHeightWidth(Context context, View view, int designWidth, int designHeight) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        int width3 = metrics.widthPixels;
-        int newWidth = (width2 * width3) / SCALE_WIDTH;
-        int height1 = metrics.heightPixels;
-        int newHeight = (height2 * height1) / SCALE_HEIGHT;
+        int screenWidth = metrics.widthPixels;
+        int newWidth = (designWidth * screenWidth) / SCALE_WIDTH;
+        int screenHeight = metrics.heightPixels;
+        int newHeight = (designHeight * screenHeight) / SCALE_HEIGHT;
         view.getLayoutParams().width = newWidth;
         view.getLayoutParams().height = newHeight;
     }
 
-    public static void setHeightWidthAsWidth(Context context, View view, int width2, int height2) {
+    public static void setHeightWidthAsWidth(Context context, View view, int designWidth, int designHeight) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        int height1 = metrics.widthPixels;
-        int newWidth = (width2 * height1) / SCALE_WIDTH;
+        int screenWidth = metrics.widthPixels;
+        int newWidth = (designWidth * screenWidth) / SCALE_WIDTH;
         // Both sides use the width ratio, so the view keeps its designed shape on taller screens.
-        int newHeight = (height2 * height1) / SCALE_WIDTH;
+        int newHeight = (designHeight * screenWidth) / SCALE_WIDTH;
         view.getLayoutParams().width = newWidth;
         view.getLayoutParams().height = newHeight;
     }
 
-    public static int h(int height1) {
-        int i = height;
-        return (1920 <= i || i >= 1920) ? (i * height1) / 1920 : (i * height1) / 1920;
+    public static int h(int designHeight) {
+        return (height * designHeight) / SCALE_HEIGHT;
     }
 
-    public static int w(int width2) {
-        return (width * width2) / 1080;
+    public static int w(int designWidth) {
+        return (width * designWidth) / SCALE_WIDTH;
     }
 
-    public static int setHeight(int height2) {
-        return (height * height2) / 1920;
+    public static int setHeight(int designHeight) {
+        return (height * designHeight) / SCALE_HEIGHT;
     }
 
-    public static int setWidth(int width2) {
-        return (width * width2) / 1080;
+    public static int setWidth(int designWidth) {
+        return (width * designWidth) / SCALE_WIDTH;
     }
 
     public static void FS2(Activity activity) {
         View contentView = activity.getWindow().getDecorView();
-        contentView.setSystemUiVisibility(4102);
+        contentView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     public static void FS(Activity activity) {
@@ -141,16 +140,14 @@ public class Resizer {
     public static int getHeight(Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        int i = metrics.heightPixels;
-        height = i;
-        return i;
+        height = metrics.heightPixels;
+        return height;
     }
 
     public static int getwidth(Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        int i = metrics.widthPixels;
-        width = i;
-        return i;
+        width = metrics.widthPixels;
+        return width;
     }
 }
