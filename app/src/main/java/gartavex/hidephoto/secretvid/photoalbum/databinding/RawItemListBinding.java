@@ -93,9 +93,8 @@ public final class RawItemListBinding implements ViewBinding {
     // The first missing view in this lookup order is the one reported.
     missingId: {
       id = R.id.a;
-      // The local is named container but holds the view under id a; it is stored in field a.
-      RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      RelativeLayout a = ViewBindings.findChildViewById(rootView, id);
+      if (a == null) {
         break missingId;
       }
 
@@ -144,7 +143,7 @@ public final class RawItemListBinding implements ViewBinding {
       }
 
       // A rootView that is not a RelativeLayout fails this cast after all lookups succeed.
-      return new RawItemListBinding((RelativeLayout) rootView, container, imageButton1, ivMask,
+      return new RawItemListBinding((RelativeLayout) rootView, a, imageButton1, ivMask,
           ivPopup, ll1, llMain, textView1, toggleButton1);
     }
     // The resource name in the message makes a layout and binding that have drifted apart easy to
