@@ -104,14 +104,14 @@ public class NewImagePhotoActivity extends Activity implements GalleryItemSelect
         return photos;
     }
 
-    @Override  // android.app.Activity
+    @Override
     public void onBackPressed() {
         this.returnToHome = false;
         Home_Activity.check = false;
         super.onBackPressed();
     }
 
-    @Override  // android.app.Activity
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.prefs = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
@@ -136,26 +136,26 @@ public class NewImagePhotoActivity extends Activity implements GalleryItemSelect
         }
     }
 
-    @Override  // android.app.Activity
+    @Override
     public final void onDestroy() {
         // Clearing FLAG_KEEP_SCREEN_ON lets the screen turn off again once this activity is gone.
         this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();
     }
 
-    @Override  // GalleryItemSelectListener
+    @Override
     public void onItemSelected(int selectedCount) {
         new StringBuilder(String.valueOf(selectedCount)).append(" items selected");
         throw null;
     }
 
-    @Override  // android.app.Activity
+    @Override
     public final void onPause() {
         this.overridePendingTransition(0, R.anim.exit);
         super.onPause();
     }
 
-    @Override  // android.app.Activity
+    @Override
     public final void onResume() {
         this.overridePendingTransition(R.anim.activitychange, android.R.anim.fade_out);
         // onStop sets this flag, so returning after the activity was hidden opens Home_Activity
@@ -170,12 +170,12 @@ public class NewImagePhotoActivity extends Activity implements GalleryItemSelect
         super.onResume();
     }
 
-    @Override  // android.app.Activity
+    @Override
     public void onStart() {
         super.onStart();
     }
 
-    @Override  // android.app.Activity
+    @Override
     public void onStop() {
         this.returnToHome = true;
         super.onStop();
@@ -190,11 +190,11 @@ public class NewImagePhotoActivity extends Activity implements GalleryItemSelect
     }
 
     public class ShakeListener implements SensorEventListener {
-        @Override  // android.hardware.SensorEventListener
+        @Override
         public void onAccuracyChanged(Sensor sensor, int accuracy) {
         }
 
-        @Override  // android.hardware.SensorEventListener
+        @Override
         public void onSensorChanged(SensorEvent event) {
             try {
                 float z = event.values[2];
@@ -271,12 +271,12 @@ public class NewImagePhotoActivity extends Activity implements GalleryItemSelect
         public NewImagePhotoActivity owner;
         private String dirName;
 
-        @Override  // android.os.AsyncTask
+        @Override
         public final Object doInBackground(Object[] params) {
             return NewImagePhotoActivity.loadAlbumPhotos(this.owner, this.dirName);
         }
 
-        @Override  // android.os.AsyncTask
+        @Override
         public final void onPostExecute(Object result) {
             ArrayList photos = (ArrayList)result;
             Objects.requireNonNull(this.owner);

@@ -94,14 +94,14 @@ public class NewVidePhotoActivity extends Activity implements GalleryItemSelectL
         return videos;
     }
 
-    @Override  // android.app.Activity
+    @Override
     public void onBackPressed() {
         this.returnToHome = false;
         Home_Activity.check = false;
         super.onBackPressed();
     }
 
-    @Override  // android.app.Activity
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.prefs = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
@@ -118,26 +118,26 @@ public class NewVidePhotoActivity extends Activity implements GalleryItemSelectL
         throw null;
     }
 
-    @Override  // android.app.Activity
+    @Override
     public final void onDestroy() {
         // FLAG_KEEP_SCREEN_ON is cleared on destroy so the screen may sleep again.
         this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();
     }
 
-    @Override  // GalleryItemSelectListener
+    @Override
     public void onItemSelected(int selectedCount) {
         new StringBuilder(String.valueOf(selectedCount)).append(" items selected");
         throw null;
     }
 
-    @Override  // android.app.Activity
+    @Override
     public final void onPause() {
         this.overridePendingTransition(0, R.anim.exit);
         super.onPause();
     }
 
-    @Override  // android.app.Activity
+    @Override
     public final void onResume() {
         this.overridePendingTransition(R.anim.activitychange, android.R.anim.fade_out);
         // Set by onStop, so a return from the background lands on Home_Activity rather than this
@@ -152,12 +152,12 @@ public class NewVidePhotoActivity extends Activity implements GalleryItemSelectL
         super.onResume();
     }
 
-    @Override  // android.app.Activity
+    @Override
     public void onStart() {
         super.onStart();
     }
 
-    @Override  // android.app.Activity
+    @Override
     public void onStop() {
         this.returnToHome = true;
         super.onStop();
@@ -218,11 +218,11 @@ public class NewVidePhotoActivity extends Activity implements GalleryItemSelectL
     }
 
     public class VideoShakeListener implements SensorEventListener {
-        @Override  // android.hardware.SensorEventListener
+        @Override
         public void onAccuracyChanged(Sensor sensor, int accuracy) {
         }
 
-        @Override  // android.hardware.SensorEventListener
+        @Override
         public void onSensorChanged(SensorEvent event) {
             try {
                 float z = event.values[2];
@@ -269,19 +269,19 @@ public class NewVidePhotoActivity extends Activity implements GalleryItemSelectL
         public NewVidePhotoActivity activity;
         private String bucketName;
 
-        @Override  // android.os.AsyncTask
+        @Override
         public final Object doInBackground(Object[] params) {
             return NewVidePhotoActivity.loadAlbumVideos(this.activity, this.bucketName);
         }
 
-        @Override  // android.os.AsyncTask
+        @Override
         public final void onPostExecute(Object result) {
             ArrayList videos = (ArrayList)result;
             Objects.requireNonNull(this.activity);
             throw null;
         }
 
-        @Override  // android.os.AsyncTask
+        @Override
         public final void onPreExecute() {
             Objects.requireNonNull(this.activity);
             throw null;
