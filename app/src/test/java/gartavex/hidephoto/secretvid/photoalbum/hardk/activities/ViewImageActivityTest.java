@@ -53,9 +53,13 @@ public class ViewImageActivityTest {
     public void imageIsShownAndSharedThroughTheFileProvider() throws Exception {
         byte[] bytes = png();
         ViewImageActivity viewer = open("beach.png", bytes);
-        driver.run(500);
+        ImageView preview = viewer.findViewById(R.id.ivPreview);
+        // Glide decodes on its own threads: wait for its result rather than a fixed slice of time.
+        for (int i = 0; i < 200 && preview.getDrawable() == null; i++) {
+            driver.run(50);
+        }
         assertEquals("beach.png", ((TextView) viewer.findViewById(R.id.image_name)).getText().toString());
-        assertNotNull(((ImageView) viewer.findViewById(R.id.ivPreview)).getDrawable());
+        assertNotNull(preview.getDrawable());
 
         viewer.findViewById(R.id.ivSort).performClick();
         Intent sent = shadowOf(viewer).getNextStartedActivity();
